@@ -1,0 +1,50 @@
+package app.fps.overlay;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.util.List;
+
+import app.util.CollectionUtils;
+
+import kotlin.io.CloseableKt;
+
+/**
+ * Leitor de sysfs da CPU.
+ */
+public abstract class CpuSysReader {
+
+    /**
+     * Tried in this order. The first path that yields a numeric value sets the temperature in
+     * CpuFreqCollector.
+     */
+    public static final List<String> THERMAL_ZONE_PATHS = J3.m_2.D(new String[]{
+            "/sys/class/thermal/thermal_zone0/temp",
+            "/sys/class/thermal/thermal_zone1/temp",
+            "/sys/devices/virtual/thermal/thermal_zone0/temp",
+            "/sys/devices/virtual/thermal/thermal_zone1/temp"
+    });
+
+    /** Lê um arquivo do sysfs. Tenta leitura direta, fallback executando cat. */
+    public static String readSysFile(String path) {
+        // Returns only the first line, trimmed, or null when the file has no lines.
+        try {
+            BufferedReader reader = new BufferedReader(new FileReader(path), 512);
+            String trimmed;
+            try {
+                String line = reader.readLine();
+                trimmed = line != null ? d4.l.D0(line).toString() : null;
+            } catch (Throwable t) {
+                // Closes the reader while keeping the original error, then rethrows it so the cat
+                // fallback below runs.
+                CloseableKt.closeFinally(reader, t);
+                throw t;
+            }
+            reader.close();
+            return trimmed;
+        } catch (Exception e) {
+            // Fallback: executa cat no caminho
+            String result = CollectionUtils.exec("cat " + path);
+            return result != null ? d4.l.D0(result).toString() : null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.payload
+
+import android.os.ParcelFileDescriptor
+import chromeos_update_engine.UpdateMetadata
+import java.io.ByteArrayInputStream
+import java.io.FileInputStream
+import java.io.InputStream
+import java.nio.channels.FileChannel
+
+// PayloadReader over a ParcelFileDescriptor's stream; the header is parsed from the same channel.
+class ParcelPayloadSource(installer: PayloadInstaller, val parcelFd: ParcelFileDescriptor, val fileStream: FileInputStream) : PayloadReader {
+    val fileChannel: FileChannel = fileStream.channel
+    val dataOffset: Long
+    override val manifest: UpdateMetadata.DeltaArchiveManifest
+    override val blockSize: Int
+
+    init {
+        val h = installer.readHeader(fileChannel)
+        dataOffset = h.dataOffset
+        manifest = h.manifest
+        blockSize = h.blockSize
+    }
+
+    /**
+     * Order is channel, stream, then descriptor. Later errors are swallowed so the descriptor is
+     * still closed.
+     */
+    override fun close() {
+        try {
+            fileChannel.close()
+        } finally {
+            try {
+                fileStream.close()
+            } catch (ignored: Throwable) {}
+            try {
+                parcelFd.close()
+            } catch (ignored: Throwable) {}
+        }
+    }
+
+    override fun openRange(offset: Long, length: Long): InputStream {
+        if (length <= 0L) return ByteArrayInputStream(ByteArray(0))
+        // Offsets are relative to the data section. The shared channel is repositioned, so only
+        // one range stream can be read at a time.
+        fileChannel.position(dataOffset + offset)
+        return ChannelInputStream(fileChannel, length)
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote
+
+/**
+ * Property reference that reads the value of the state object it was created for.
+ */
+class FetchContinuation(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    kotlin.jvm.internal.o_2(receiver, owner, name, signature, flags), b4.g_2 {
+
+    /**
+     * The object serves as its own reflected form, so no reflection lookup happens.
+     */
+    override fun computeReflected(): b4.b_2 {
+        return this
+    }
+
+    override fun get(): Any? {
+        // The receiver must be an i0.W_2; each call reads its current value.
+        return (receiver as i0.W_2).value
+    }
+
+    override fun invoke(): Any? {
+        return get()
+    }
+}

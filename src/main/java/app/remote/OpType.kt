@@ -1,0 +1,58 @@
+package app.remote
+
+/**
+ * Composable body without a modifier: emits a box layout node for the state and draws the
+ * content inside it with the given color and text style.
+ */
+class OpType(
+    state: v.f0_2,
+    @JvmField val keepTransparentFallback: Long,
+    @JvmField val content: g1.M_2,
+    @JvmField val contentWhenFailure: V3.e_2,
+) : V3.e_2
+{
+	@JvmField val state: i0.S0_2 = state
+
+	override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
+		val composer = composerValue as i0.q_2
+		val keyButtons = (changedValue as Number).toInt()
+		// With no modifier parameter only bits 1 and 2 matter; a value of 2 lets the call skip to
+		// R().
+		if (composer.O((keyButtons and 1), (keyButtons and 3) != 2))
+		{
+			// Remembered callback, created again when the state object changes
+			val playerName = state
+			val capturedModifier = composer.f(playerName)
+			var result = composer.L()
+			if (capturedModifier || result === i0.l.a)
+			{
+				result = D3.G0_2(playerName, 3)
+				composer.h0(result)
+			}
+			val handler = result as V3.c_2
+
+			// Starts from w0.o_2.a because no modifier is passed in.
+			val parent = D0.A_2.n(w0.o_2.a, handler)
+			val condition = D.o_2.d(w0.c_2.e, false)
+			val keysText = java.lang.Long.hashCode(composer.T)
+			val content = composer.l()
+
+			// Emit the layout node and set its measure policy, locals, key hash and modifier
+			val model = w0.a_2.c(composer, parent)
+			val factory = V0.f_2.b
+			composer.a0()
+			if (composer.S) composer.k(factory) else composer.k0()
+			i0.r_2.C(V0.f_2.f, composer, condition)
+			i0.r_2.C(V0.f_2.e, composer, content)
+			val states = V0.f_2.g
+			if (composer.S || composer.L() != keysText) D.a_2.v(keysText, composer, keysText, states)
+			i0.r_2.C(V0.f_2.d, composer, model)
+
+			// this.content names the property, since the local content holds composer.l().
+			ContentDrawer.provideStyledContent(keepTransparentFallback, this.content, contentWhenFailure, composer, 0)
+			// Closes the node opened by a0().
+			composer.p(true)
+		} else composer.R()
+		return Unit
+	}
+}

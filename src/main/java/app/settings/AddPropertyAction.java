@@ -1,0 +1,96 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.ui.StringResourceIds;
+
+/**
+ * Runs one of two form actions chosen by kind. Both constructors take the same states, and only
+ * their parameter order decides which kind is built.
+ */
+public final class AddPropertyAction implements V3.Function0 {
+    // Selects which of the two actions invoke() runs
+    public final int kind;
+    public final i0.MutableState doneFlag;
+    public final i0.MutableState errorState;
+    public final Context context;
+    public final f4.CoroutineScope scope;
+    public final i0.MutableState keyState;
+    public final e0.A2_2 store;
+    public final i0.MutableState valueHolder;
+    public final i0.MutableState savedFlag;
+    public final i0.MutableState valueState;
+
+    /**
+     * This parameter order gives kind 1, which validates the key and then imports.
+     */
+    public AddPropertyAction(Context context, f4.CoroutineScope scope, i0.MutableState keyState, i0.MutableState errorState, i0.MutableState valueState, e0.A2_2 store, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
+        this.kind = 1;
+        this.context = context;
+        this.scope = scope;
+        this.keyState = keyState;
+        this.errorState = errorState;
+        this.valueState = valueState;
+        this.store = store;
+        this.valueHolder = valueHolder;
+        this.savedFlag = savedFlag;
+        this.doneFlag = doneFlag;
+    }
+
+    /**
+     * This parameter order gives kind 0.
+     */
+    public AddPropertyAction(f4.CoroutineScope scope, i0.MutableState keyState, e0.A2_2 store, Context context, i0.MutableState errorState, i0.MutableState valueState, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
+        this.kind = 0;
+        this.scope = scope;
+        this.keyState = keyState;
+        this.store = store;
+        this.context = context;
+        this.errorState = errorState;
+        this.valueState = valueState;
+        this.valueHolder = valueHolder;
+        this.savedFlag = savedFlag;
+        this.doneFlag = doneFlag;
+    }
+
+    @Override // V3.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // When isPinned(keyState) holds, only the store and context are passed on, and
+                // none of the form states change.
+                if (ControlsScreen.isPinned(this.keyState)) {
+                    AddPropertyCoroutine coroutine = new AddPropertyCoroutine(this.store, this.context, null, 0);
+                    f4.v_2.r(this.scope, null, coroutine, 3);
+                } else {
+                    // Otherwise the form is reset: both texts cleared, valueHolder back to null,
+                    // savedFlag off, and doneFlag raised last.
+                    this.errorState.setValue("");
+                    this.valueState.setValue("");
+                    this.valueHolder.setValue(null);
+                    Boolean off = Boolean.FALSE;
+                    this.savedFlag.setValue(off);
+                    Boolean on = Boolean.TRUE;
+                    this.doneFlag.setValue(on);
+                }
+                return I3.Unit.INSTANCE;
+            default:
+                // The key passes through d4.l.D0 before the length check, so the check sees that
+                // result rather than the raw text.
+                String key = d4.l.D0((String) this.keyState.getValue()).toString();
+                int length = key.length();
+                Context context = this.context;
+                i0.MutableState errorState = this.errorState;
+                i0.MutableState valueState = this.valueState;
+                // An empty key shows the empty-key message, and no JsonImportAction is started.
+                if (length == 0) {
+                    errorState.setValue(Boolean.TRUE);
+                    valueState.setValue(context.getString(StringResourceIds.features_prop_error_empty_key));
+                } else {
+                    JsonImportAction action = new JsonImportAction(this.store, this.valueHolder, key, context, this.savedFlag, valueState, this.doneFlag, this.keyState, errorState, null);
+                    f4.v_2.r(this.scope, null, action, 3);
+                }
+                return I3.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.settings;
+
+import com.kousei.kaorios.MainActivity;
+
+import java.util.List;
+
+/**
+ * Two bodies share this class. Variant 0 is the colour editor and variant 1 feeds toolHolder's
+ * selection into e0.s_2.k. The Object fields hold different types per variant.
+ */
+public final class BackgroundPreviewContent implements V3.e_2 {
+    public final long $backgroundSectorSweep;
+    public final i0.W_2 $androidHexInput$delegate;
+    public final Object $blueValue$delegate;
+    public final Object $greenValue$delegate;
+    public final Object $hueValue$delegate;
+
+    public final int variant;
+
+    /**
+     * This constructor fixes variant 0 and stores the three i0.b0 states in the Object fields.
+     */
+    public BackgroundPreviewContent(long backgroundSectorSweep, i0.W_2 androidHexInput, i0.b0 hueValue, i0.b0 greenValue, i0.b0 blueValue) {
+        this.variant = 0;
+        this.$backgroundSectorSweep = backgroundSectorSweep;
+        this.$androidHexInput$delegate = androidHexInput;
+        this.$hueValue$delegate = hueValue;
+        this.$greenValue$delegate = greenValue;
+        this.$blueValue$delegate = blueValue;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.variant) {
+            case 0:
+                // variant is set only by the constructors, so these casts always match the stored
+                // types.
+                i0.b0 hueState = (i0.b0) this.$hueValue$delegate;
+                i0.b0 greenState = (i0.b0) this.$greenValue$delegate;
+                i0.b0 blueState = (i0.b0) this.$blueValue$delegate;
+                i0.q_2 composer2 = (i0.q_2) composer;
+                int changedFlags = (Integer) changed;
+                if (composer2.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    D.C_2 fillMaxWidth = D.m0_2.a;
+                    D.v_2 columnMeasure = D.t_2.a(D.j_2.c, w0.c_2.q, composer2, 0);
+                    int compositeKeyHash = Long.hashCode(composer2.T);
+                    i0.k0_2 localMap = composer2.l();
+                    w0.r_2 materializedModifier = w0.a_2.c(composer2, fillMaxWidth);
+                    V0.g_2.a.getClass();
+                    V0.e_2 nodeFactory = V0.f_2.b;
+                    composer2.a0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.k0();
+                    }
+                    V0.d_2 nodeSetter = V0.f_2.f;
+                    i0.r_2.C(nodeSetter, composer2, columnMeasure);
+                    V0.d_2 nodeSetter2 = V0.f_2.e;
+                    i0.r_2.C(nodeSetter2, composer2, localMap);
+                    Integer hashValue = Integer.valueOf(compositeKeyHash);
+                    V0.d_2 nodeSetter3 = V0.f_2.g;
+                    i0.r_2.u(composer2, hashValue, nodeSetter3);
+                    V0.c_2 composeKey = V0.f_2.h;
+                    i0.r_2.y(composer2, composeKey);
+                    V0.d_2 nodeSetter4 = V0.f_2.d;
+                    i0.r_2.C(nodeSetter4, composer2, materializedModifier);
+                    // f = 12 is both the row gap and the spacer before the hue slider, so changing
+                    // it moves both.
+                    float f = 12;
+                    // Row with the colour swatch and the hex input
+                    D.j0_2 rowMeasure = D.h0_2.a(D.j_2.g(f), w0.c_2.n, composer2, 6);
+                    int rowKeyHash = Long.hashCode(composer2.T);
+                    i0.k0_2 rowLocalMap = composer2.l();
+                    w0.r_2 rowModifier = w0.a_2.c(composer2, fillMaxWidth);
+                    composer2.a0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.k0();
+                    }
+                    i0.r_2.C(nodeSetter, composer2, rowMeasure);
+                    i0.r_2.C(nodeSetter2, composer2, rowLocalMap);
+                    x.q_2.h(rowKeyHash, composer2, nodeSetter3, composer2, composeKey);
+                    i0.r_2.C(nodeSetter4, composer2, rowModifier);
+                    w0.o_2 modifier = w0.o_2.a;
+                    w0.r_2 swatchModifier = D.m0_2.k(modifier, 40);
+                    L.d_2 swatchShape = ((e0.V1_2) composer2.j(e0.W1_2.a)).b;
+                    D.o_2.a(x.l.f(swatchModifier, this.$backgroundSectorSweep, swatchShape), composer2, 0);
+                    i0.W_2 hexInput = this.$androidHexInput$delegate;
+                    l1.v_2 hexValue = (l1.v_2) hexInput.getValue();
+                    if (!(1.0F > 0.0)) {
+                        E.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    D.U_2 weightModifier = new D.U_2(1.0f, true);
+                    Object onHexChange = composer2.L();
+                    i0.e_2 emptyMarker = i0.l.a;
+                    // Stored once and never rebuilt, so the handler keeps the states captured
+                    // first. Later calls must pass the same state objects.
+                    if (onHexChange == emptyMarker) {
+                        onHexChange = new StateLambda(hexInput, hueState, greenState, blueState);
+                        composer2.h0(onHexChange);
+                    }
+                    e0.p1.b(hexValue, (V3.c_2) onHexChange, weightModifier, false, null, StringHelper.hexInputLabel, null, StringHelper.hexInputPlaceholder, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582918, 8256440);
+                    composer2.p(true);
+                    D.d_2.d(composer2, D.m0_2.c(modifier, 16));
+                    // The three values are read on each pass, so the picker always gets the
+                    // current state.
+                    float hue = hueState.g();
+                    float green = greenState.g();
+                    float blue = blueState.g();
+                    Object onColorChange = composer2.L();
+                    // Same rule as the hex handler: built once with the states captured on the
+                    // first pass.
+                    if (onColorChange == emptyMarker) {
+                        onColorChange = new ActionLambda((Object) greenState, (Object) blueState, (Object) hueState, hexInput, 4);
+                        composer2.h0(onColorChange);
+                    }
+                    StringHelper.colorPicker(hue, green, blue, (V3.e_2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
+                    D.d_2.d(composer2, D.m0_2.c(modifier, f));
+                    float sliderHue = hueState.g();
+                    Object onHueChange = composer2.L();
+                    if (onHueChange == emptyMarker) {
+                        onHueChange = new StateLambda(hueState, greenState, blueState, hexInput);
+                        composer2.h0(onHueChange);
+                    }
+                    StringHelper.hueSlider(sliderHue, (V3.c_2) onHueChange, D.m0_2.c(fillMaxWidth, 24), composer2, 432);
+                    composer2.p(true);
+                } else {
+                    composer2.R();
+                }
+                return I3.n_2.a;
+            default:
+                // Variant 1 reuses the fields: $hueValue holds toolHolder, $greenValue the list
+                // and $blueValue the coroutine scope.
+                I.c_2 toolHolder = (I.c_2) this.$hueValue$delegate;
+                List list = (List) this.$greenValue$delegate;
+                f4.t_2 coroutineScope = (f4.t_2) this.$blueValue$delegate;
+                i0.q_2 composer3 = (i0.q_2) composer;
+                int changedFlags3 = (Integer) changed;
+                int stability = MainActivity.stability;
+                if (composer3.O(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                    int selectedIndex = toolHolder.d.b.g();
+                    long containerColor = ((e0.W_2) composer3.j(e0.X_2.a)).q;
+                    q0.d_2 content = q0.i_2.c(2006750192, new ActionLambda(list, toolHolder, this.$androidHexInput$delegate, coroutineScope), composer3);
+                    e0.s_2.k(selectedIndex, null, this.$backgroundSectorSweep, containerColor, null, null, content, composer3, 1572864);
+                } else {
+                    composer3.R();
+                }
+                return I3.n_2.a;
+        }
+    }
+
+    /**
+     * Only this constructor sets variant 1. The long moves to second place and goes to e0.s_2.k
+     * rather than the swatch.
+     */
+    public BackgroundPreviewContent(I.c_2 toolHolder, long backgroundSectorSweep, List list, i0.W_2 androidHexInput, f4.t_2 coroutineScope) {
+        this.variant = 1;
+        this.$hueValue$delegate = toolHolder;
+        this.$backgroundSectorSweep = backgroundSectorSweep;
+        this.$greenValue$delegate = list;
+        this.$androidHexInput$delegate = androidHexInput;
+        this.$blueValue$delegate = coroutineScope;
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+/**
+ * kind 0 flips the state. Any other kind sets it to false.
+ */
+public final class BooleanToggle implements functions.Function0 {
+    public final int kind;
+    public final runtime.MutableState state;
+
+    public BooleanToggle(runtime.MutableState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                runtime.MutableState mutableState = this.state;
+                // Throws if the state holds null.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return core.Unit.INSTANCE;
+            default:
+                runtime.MutableState resetState = this.state;
+                resetState.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

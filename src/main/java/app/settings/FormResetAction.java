@@ -1,0 +1,118 @@
+package app.settings;
+
+import app.payload.PayloadDumpManager;
+
+/**
+ * Writes fixed values into two states by kind. The type each state holds depends on kind: kinds 6,
+ * 9 and the default write a String into one of them.
+ */
+public final class FormResetAction implements V3.Function0 {
+    public final i0.MutableState first;
+    public final i0.MutableState second;
+    public final int kind;
+
+    public FormResetAction(i0.MutableState first, i0.MutableState second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                i0.State first = this.first;
+                i0.MutableState second = this.second;
+                // second is turned off only while first is false, and a true first leaves it as
+                // is.
+                if (!(Boolean)first.getValue()) {
+                    second.setValue(Boolean.FALSE);
+                }
+
+                return I3.Unit.INSTANCE;
+            }
+            case 1:
+                this.first.setValue(Boolean.TRUE);
+                this.second.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                this.first.setValue(Boolean.TRUE);
+                this.second.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                this.first.setValue(Boolean.TRUE);
+                this.second.setValue(Boolean.FALSE);
+                break;
+            case 4:
+                this.first.setValue(Boolean.FALSE);
+                ControlsScreen.setActive(this.second, true);
+                break;
+            case 5:
+                this.first.setValue(Boolean.FALSE);
+                ControlsScreen.setActive(this.second, true);
+                break;
+            case 6:
+                this.first.setValue("");
+                this.second.setValue(Boolean.TRUE);
+                break;
+            case 7: {
+                // first's Job gets a(null) and first is cleared before the PayloadDumpManager job
+                // is handled.
+                i0.MutableState first = this.first;
+                i0.MutableState second = this.second;
+                f4.Job value = (f4.Job)first.getValue();
+                if (value != null) {
+                    value.a(null);
+                }
+
+                first.setValue(null);
+                Object lock = PayloadDumpManager.instance;
+                // activeJob is read and called while holding PayloadDumpManager.instance. Other
+                // code locking that object cannot change it between the null check and the call.
+                synchronized (lock) {
+                    f4.b0 activeJob = PayloadDumpManager.activeJob;
+                    if (activeJob != null) {
+                        activeJob.a(null);
+                    }
+
+                }
+
+                // second goes to false only when isLocked reports true.
+                if (ControlsScreen.isLocked(second)) {
+                    second.setValue(Boolean.FALSE);
+                }
+
+                return I3.Unit.INSTANCE;
+            }
+            case 8: {
+                i0.MutableState first = this.first;
+                i0.MutableState second = this.second;
+                // Kinds 8 and 10 close the dialog only when isLoading(first) is false.
+                if (!StringHelper.isLoading(first)) {
+                    StringHelper.setDialogShown(second, false);
+                }
+
+                return I3.Unit.INSTANCE;
+            }
+            case 9:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue("");
+                break;
+            case 10: {
+                i0.MutableState first = this.first;
+                i0.MutableState second = this.second;
+                if (!StringHelper.isLoading(first)) {
+                    StringHelper.setDialogShown(second, false);
+                }
+
+                return I3.Unit.INSTANCE;
+            }
+            default:
+                this.first.setValue(Boolean.TRUE);
+                this.second.setValue("");
+                break;
+        }
+
+        return I3.Unit.INSTANCE;
+    }
+}

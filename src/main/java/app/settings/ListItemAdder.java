@@ -1,0 +1,28 @@
+package app.settings;
+
+public final class ListItemAdder implements V3.a_2 {
+    public final SearchState $lineState;
+
+    public final int variant;
+
+    public ListItemAdder(SearchState searchState, int variant) {
+        this.variant = variant;
+        this.$lineState = searchState;
+    }
+
+    /**
+     * Variant 0 appends a new FormState to resultItems. Any other variant appends a
+     * FormStateHolder to selectedItems.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.$lineState.resultItems.add(new FormState());
+                return I3.n_2.a;
+            default:
+                this.$lineState.selectedItems.add(new FormStateHolder());
+                return I3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * kind selects one of three pointer handlers. first and second are cast differently for each kind.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PointerInputHandler(int kind, Object obj1, Object obj2) {
+        this.kind = kind;
+        this.first = obj1;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(pointer.PointerScope pointerScope, continuations.Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                functions.Function1 onDrag = (functions.Function1) first;
+                runtime.ComposeState currentOffset = (runtime.ComposeState) second;
+                // Both callbacks share onDrag and currentOffset.
+                Object outcome = gestures.DragGestures.detectDrag(
+                        pointerScope,
+                        new app.payload.LambdaDispatcher(12, onDrag, currentOffset),
+                        new GestureCallback(5, onDrag, currentOffset),
+                        continuation);
+
+                // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
+                // completed result is reported as Unit.
+                if (outcome != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = core.Unit.INSTANCE;
+                }
+                return outcome;
+            case 1:
+                functions.Function2 tapHandler = (functions.Function2) first;
+                runtime.MutableState searchFieldRequester = (runtime.MutableState) second;
+                // Same shape as kind 0, but with the tap handler and requester and different
+                // variant numbers.
+                Object result = gestures.DragGestures.detectDrag(
+                        pointerScope,
+                        new app.payload.LambdaDispatcher(13, tapHandler, searchFieldRequester),
+                        new GestureCallback(tapHandler, searchFieldRequester, 6),
+                        continuation);
+
+                if (result != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = core.Unit.INSTANCE;
+                }
+                return result;
+
+            default:
+                // Any other kind runs PointerTask in its own scope. first must be a PatchConfig
+                // and second a ChipState.
+                Object o = coroutines.Coroutines.runScope(new PointerTask(
+                        pointerScope,
+                        (config.PatchConfig) first,
+                        (chips.ChipState) second,
+                        null, 3
+                ), continuation);
+                return o != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? core.Unit.INSTANCE : o;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings;
+
+public final class ResetRequestAction implements V3.Function0 {
+    public final d.h_2 sheet;
+    public final i0.MutableState loadingState;
+    public final int kind;
+
+    public ResetRequestAction(d.h_2 sheet, i0.MutableState loadingState, int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
+        this.loadingState = loadingState;
+    }
+
+    /**
+     * Kind 0 clears loading and passes null to sheet.z. Any other kind passes a new request, but
+     * only when isLoading is false, so presses while loading do nothing.
+     */
+    @Override // V3.Function0
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                this.loadingState.setValue(Boolean.FALSE);
+                this.sheet.z(null);
+                return I3.Unit.INSTANCE;
+            default:
+                if (!StringHelper.isLoading(this.loadingState)) {
+                    g.g_2 request = a0.b_2.a();
+                    this.sheet.z(request);
+                }
+                return I3.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.settings;
+
+/**
+ * Each variant writes a fixed triple into the three states. The types differ between variants
+ * (Boolean, String, null), so each state must accept what its variant writes.
+ */
+public final class ResetStateAction implements V3.a_2 {
+    public final i0.W_2 $isItemDialogOpen$delegate;
+    public final i0.W_2 $isMoveUp$delegate;
+    public final i0.W_2 $itemInputText$delegate;
+
+    public final int variant;
+
+    public ResetStateAction(i0.W_2 isItemDialogOpen, i0.W_2 itemInputText, i0.W_2 isMoveUp, int variant) {
+        this.variant = variant;
+        this.$isItemDialogOpen$delegate = isItemDialogOpen;
+        this.$itemInputText$delegate = itemInputText;
+        this.$isMoveUp$delegate = isMoveUp;
+    }
+
+    @Override
+    public final Object invoke() {
+        // One shared FALSE, used by every variant that writes FALSE.
+        Object obj = Boolean.FALSE;
+        switch (this.variant) {
+            case 0:
+                this.$isItemDialogOpen$delegate.setValue(Boolean.TRUE);
+                StateUpdates.setFlag(this.$itemInputText$delegate, true);
+                this.$isMoveUp$delegate.setValue(obj);
+                return I3.n_2.a;
+            case 1:
+                // Variants 1, 2, 5 and 6 write the same triple: FALSE, "", null.
+                this.$isItemDialogOpen$delegate.setValue(obj);
+                this.$itemInputText$delegate.setValue("");
+                this.$isMoveUp$delegate.setValue(null);
+                return I3.n_2.a;
+            case 2:
+                this.$isItemDialogOpen$delegate.setValue(obj);
+                this.$itemInputText$delegate.setValue("");
+                this.$isMoveUp$delegate.setValue(null);
+                return I3.n_2.a;
+            case 3:
+                // Variant 3 and the default both write "", null, TRUE. Variant 4 writes FALSE,
+                // null, "".
+                this.$isItemDialogOpen$delegate.setValue("");
+                this.$itemInputText$delegate.setValue(null);
+                this.$isMoveUp$delegate.setValue(Boolean.TRUE);
+                return I3.n_2.a;
+            case 4:
+                this.$isItemDialogOpen$delegate.setValue(obj);
+                this.$itemInputText$delegate.setValue(null);
+                this.$isMoveUp$delegate.setValue("");
+                return I3.n_2.a;
+            case 5:
+                this.$isItemDialogOpen$delegate.setValue(obj);
+                this.$itemInputText$delegate.setValue("");
+                this.$isMoveUp$delegate.setValue(null);
+                return I3.n_2.a;
+            case 6:
+                this.$isItemDialogOpen$delegate.setValue(obj);
+                this.$itemInputText$delegate.setValue("");
+                this.$isMoveUp$delegate.setValue(null);
+                return I3.n_2.a;
+            default:
+                this.$isItemDialogOpen$delegate.setValue("");
+                this.$itemInputText$delegate.setValue(null);
+                this.$isMoveUp$delegate.setValue(Boolean.TRUE);
+                return I3.n_2.a;
+        }
+    }
+}

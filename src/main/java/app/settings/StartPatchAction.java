@@ -1,0 +1,68 @@
+package app.settings;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
+
+/**
+ * Click handler. It clears busyState, then starts the patch only when both the ROM URI and the
+ * framework URI are set.
+ */
+public final class StartPatchAction implements functions.Function0 {
+    public final Context context;
+    public final FrameworkPatcherViewModel viewModel;
+    public final runtime.MutableState logState;
+    public final runtime.MutableState busyState;
+    public final runtime.MutableState romUriState;
+    public final runtime.MutableState frameworkUriState;
+    public final runtime.MutableState extraUriState;
+    public final runtime.MutableState rememberedState;
+    public final String romPath;
+    public final String frameworkDir;
+    public final String version;
+
+    public StartPatchAction(Context context, FrameworkPatcherViewModel viewModel, coroutines.CoroutineScope scope, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState rememberedState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
+        this.romPath = romPath;
+        this.frameworkDir = frameworkDir;
+        this.version = version;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.busyState = busyState;
+        this.romUriState = romUriState;
+        this.frameworkUriState = frameworkUriState;
+        this.extraUriState = extraUriState;
+        this.rememberedState = rememberedState;
+        this.logState = logState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean bool = Boolean.FALSE;
+        // Cleared before the URI checks, so busyState ends up false even when nothing starts.
+        this.busyState.setValue(bool);
+        Uri romUri = (Uri) this.romUriState.getValue();
+        Uri uri = (Uri) this.frameworkUriState.getValue();
+        // If either URI is null, nothing else happens.
+        if (!(romUri == null)) {
+            if (!(uri == null)) {
+                // extraUri may be null and is passed on as it is.
+                Uri extraUri = (Uri) this.extraUriState.getValue();
+                // Throws if rememberedState holds null. The value is a snapshot taken at click
+                // time.
+                boolean booleanValue = ((Boolean) this.rememberedState.getValue()).booleanValue();
+                runtime.MutableState remembered = this.rememberedState;
+                SearchFieldLambda logicOnBoolean = new SearchFieldLambda(remembered, 11);
+
+                ErrorHandler rxScopeOnStart = new ErrorHandler(this.logState, 11);
+                app.payload.ContextUriHandler rxScopeOnCompletionOnInactiveDelegate = new app.payload.ContextUriHandler(this.context, 2);
+
+                PatchCallbacks searchFieldRequester = new PatchCallbacks(booleanValue, logicOnBoolean, rxScopeOnStart);
+
+                // extraUri goes before the framework URI in startPatch's parameters.
+                this.viewModel.startPatch(romUri, extraUri, uri, this.romPath, this.frameworkDir, this.version, rxScopeOnCompletionOnInactiveDelegate, searchFieldRequester);
+            }
+        }
+        return core.Unit.INSTANCE;
+    }
+}

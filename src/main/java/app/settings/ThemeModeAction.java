@@ -1,0 +1,74 @@
+package app.settings;
+
+import android.graphics.Color;
+
+/**
+ * One action per kind. Kind 0 applies a typed color, kind 1 passes null, and kinds 2 to 4 pick
+ * system, light or dark.
+ */
+public final class ThemeModeAction implements V3.Function0 {
+    public final int kind;
+    public final V3.Function1 listener;
+    public final i0.MutableState modeState;
+
+    public ThemeModeAction(i0.MutableState modeState, V3.Function1 listener) {
+        this.kind = 0;
+        this.modeState = modeState;
+        this.listener = listener;
+    }
+
+    /**
+     * Any kind other than 0 to 3, negatives included, ends in "dark".
+     */
+    public ThemeModeAction(V3.Function1 listener, i0.MutableState modeState, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                String value = (String) this.modeState.getValue();
+                // Accept the color with or without a leading '#'
+                String hex = !d4.s_2.W(value, "#", false) ? "#".concat(value) : value;
+                Object parsed;
+                try {
+                    // Color.parseColor throws on text it cannot read, such as "#zz". The error is
+                    // caught here and handed to X3.a_2.l.
+                    parsed = Color.parseColor(hex);
+                } catch (Throwable error) {
+                    parsed = X3.a_2.l(error);
+                }
+                // Only a result that is not a Failure reaches the listener. For input "ff0000" it
+                // gets the int for "#ff0000".
+                Number number = (Integer) (parsed instanceof I3.Failure ? null : parsed);
+                if (number != null) {
+                    Integer color = number.intValue();
+                    this.listener.d(color);
+                }
+                return I3.Unit.INSTANCE;
+            case 1:
+                // Kind 1 writes a Boolean into modeState, while kind 0 reads a String from it, so
+                // each kind needs its own state.
+                this.listener.d(null);
+                Boolean off = Boolean.FALSE;
+                this.modeState.setValue(off);
+                break;
+            case 2:
+                this.listener.d("system");
+                StringHelper.setMenuExpanded(this.modeState, false);
+                break;
+            case 3:
+                this.listener.d("light");
+                StringHelper.setMenuExpanded(this.modeState, false);
+                break;
+            default:
+                this.listener.d("dark");
+                StringHelper.setMenuExpanded(this.modeState, false);
+                break;
+        }
+        return I3.Unit.INSTANCE;
+    }
+}

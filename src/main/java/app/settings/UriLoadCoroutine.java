@@ -1,0 +1,76 @@
+package app.settings;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * create must copy every field. A field added here but not passed through create is lost on each
+ * run.
+ */
+public final class UriLoadCoroutine extends O3.SuspendLambda implements V3.Function2 {
+    public final i0.MutableState jobState;
+    public final Context context;
+    public final boolean enabled;
+    public final f4.CoroutineScope scope;
+    public final i0.c0_2 store;
+    public final i0.MutableState uriState;
+    public final i0.MutableState keyState;
+    public final i0.MutableState listState;
+    public final i0.MutableState pathState;
+    public final i0.MutableState nameState;
+
+    public UriLoadCoroutine(boolean enabled, f4.CoroutineScope scope, i0.c0_2 store, i0.MutableState uriState, i0.MutableState keyState, i0.MutableState listState, i0.MutableState jobState, Context context, i0.MutableState pathState, i0.MutableState nameState, M3.Continuation completion) {
+        super(2, completion);
+        this.enabled = enabled;
+        this.scope = scope;
+        this.store = store;
+        this.uriState = uriState;
+        this.keyState = keyState;
+        this.listState = listState;
+        this.jobState = jobState;
+        this.context = context;
+        this.pathState = pathState;
+        this.nameState = nameState;
+    }
+
+    @Override
+    public final M3.Continuation create(Object value, M3.Continuation completion) {
+        return new UriLoadCoroutine(this.enabled, this.scope, this.store, this.uriState, this.keyState, this.listState, this.jobState, this.context, this.pathState, this.nameState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // invoke runs invokeSuspend on a fresh copy and always returns Unit, never the suspended
+        // marker.
+        UriLoadCoroutine coroutine = (UriLoadCoroutine) create((f4.CoroutineScope) value, (M3.Continuation) completion);
+        I3.Unit unit = I3.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        N3.CoroutineSingletons suspended = N3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        X3.a_2.y(result);
+        // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
+        // not locked and the list is empty. Otherwise nothing runs.
+        if (this.store.g() == 0) {
+            i0.MutableState uriState = this.uriState;
+            if ((Uri) uriState.getValue() != null && !enabled && !ControlsScreen.isLocked(this.keyState) && ((List) this.listState.getValue()).isEmpty()) {
+                // Cancel the previous load before starting a new one
+                f4.Job job = (f4.Job) this.jobState.getValue();
+                if (job != null) {
+                    job.a(null);
+                }
+                i0.MutableState jobHolder;
+                ModuleCoroutine module = new ModuleCoroutine(this.context, this.keyState, this.store, uriState, this.pathState, this.listState, this.nameState, jobHolder = this.jobState, null, 0);
+                // The result is kept in jobState so the next run can end it first. ModuleCoroutine
+                // receives the same jobState.
+                jobHolder.setValue(f4.v_2.r(this.scope, null, module, 3));
+            }
+        }
+        return I3.Unit.INSTANCE;
+    }
+}

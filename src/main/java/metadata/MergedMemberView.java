@@ -1,0 +1,45 @@
+package metadata;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import util.Comparators;
+
+public final class MergedMemberView extends AbstractCollection<Object> {
+
+    public final ClassInfo owner;
+    public final int mode;
+
+    public MergedMemberView(ClassInfo owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        switch(mode) {
+            case 0: {
+                final ArrayList<Object> x = new ArrayList<>(this.owner.constructors);
+                x.addAll(this.owner.properties);
+                Collections.sort(x, Comparators.DEFAULT_ORDER);
+                return x.iterator();
+            }
+            default: {
+                final ArrayList<Object> x = new ArrayList<>(this.owner.memberFunctions);
+                x.addAll(this.owner.memberProperties);
+                Collections.sort(x, Comparators.DEFAULT_ORDER);
+                return x.iterator();
+            }
+        }
+    }
+
+    @Override
+    public int size() {
+        switch(mode) {
+            case 0: return this.owner.constructors.size() + this.owner.properties.size();
+            default: return this.owner.memberFunctions.elements.length + owner.memberProperties.elements.length;
+        }
+    }
+}
