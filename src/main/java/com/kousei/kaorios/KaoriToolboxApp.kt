@@ -1,0 +1,5 @@
+package com.kousei.kaorios
+
+import android.app.Application
+
+class KaoriToolboxApp : Application()

@@ -1,0 +1,57 @@
+package com.kousei.kaorios
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.ui.ActionButtons
+import standin.rowContent
+
+class MainActivity : Activity() {
+    companion object {
+        @JvmField var mode: Int = 0
+        @JvmField var stability: Int = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val rebootDialog = remember { mutableStateOf(false) }
+            val snackbarHostState = remember { SnackbarHostState() }
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { Text(stringResource(R.string.app_name)) },
+                        actions = {
+                            TextButton(onClick = { rebootDialog.value = true }, content = rowContent(ActionButtons(3)))
+                        }
+                    )
+                },
+                snackbarHost = { SnackbarHost(snackbarHostState) }
+            ) { }
+            if (rebootDialog.value) {
+                AlertDialog(
+                    onDismissRequest = { rebootDialog.value = false },
+                    confirmButton = {
+                        TextButton(onClick = { }, content = rowContent(ActionButtons(3)))
+                        TextButton(onClick = { }, content = rowContent(ActionButtons(2)))
+                        TextButton(onClick = { }, content = rowContent(ActionButtons(4)))
+                    },
+                    dismissButton = {
+                        TextButton(onClick = { finish() }, content = rowContent(ActionButtons(0)))
+                        TextButton(onClick = { rebootDialog.value = false }, content = rowContent(ActionButtons(1)))
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.kousei.kaorios
+
+import android.app.Activity
+import android.app.Service
+import android.os.Looper
+import androidx.activity.compose.composeHost
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.ScreenDriver
+
+/** Starts MainActivity as the launcher does and applies steps to its screen. */
+class ScreenRun {
+    val activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val services = ArrayList<Service>()
+
+    init {
+        idle()
+    }
+
+    fun screen(): String = activity.composeHost?.root?.print() ?: "(nothing composed)\n"
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Applies one step line; returns what it did. */
+    fun step(line: String): String {
+        val words = line.trim().split(" ", limit = 2)
+        val arg = words.getOrElse(1) { "" }
+        val root = activity.composeHost?.root
+        val result = when (words[0]) {
+            "click" -> if (root != null && ScreenDriver.click(root, arg)) "clicked $arg" else "nothing to click: $arg"
+            "type" -> {
+                val (label, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                if (root != null && ScreenDriver.type(root, label, text)) "typed into $label" else "nothing to type into: $label"
+            }
+            "back" -> { activity.onBackPressed(); "back" }
+            "services" -> startServices()
+            "print", "" -> "print"
+            else -> "unknown step: $line"
+        }
+        idle()
+        return result
+    }
+
+    private fun startServices(): String {
+        val started = ArrayList<String>()
+        while (true) {
+            val intent = shadowOf(activity.application).nextStartedService ?: break
+            val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+            services += Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
+            started += type.simpleName
+        }
+        return if (started.isEmpty()) "no service started" else "started " + started.joinToString()
+    }
+}

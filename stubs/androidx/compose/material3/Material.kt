@@ -1,0 +1,88 @@
+// Stand-in for the Compose UI toolkit: the material3 composables that the source-form files call.
+// Each records a node with its text, state and handlers; nothing is measured or drawn.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.layoutNode
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import standin.UiNode
+
+/** Records a node of kind, set up by setup, with content in a group keyed by its class. */
+@Composable
+internal fun node(kind: String, modifier: Modifier, content: Any? = null, setup: UiNode.() -> Unit = {}, body: () -> Unit = {}) {
+    val composer = currentComposer
+    val node = UiNode(kind).also { it.properties["modifier"] = modifier; it.setup() }
+    composer.emit(node) {
+        composer.startReplaceGroup(content?.javaClass?.name?.hashCode() ?: 0)
+        body()
+        composer.endReplaceGroup()
+    }
+}
+
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier) = node("Text", modifier, setup = { this.text = text })
+
+@Composable
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    node("Button", modifier, content, { this.onClick = onClick; this.enabled = enabled }) { RowScopeInstance.content() }
+
+@Composable
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    node("Button", modifier, content, { this.onClick = onClick; this.enabled = enabled }) { RowScopeInstance.content() }
+
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) = layoutNode(modifier, Unit) {
+    topBar()
+    content(PaddingValues())
+    snackbarHost()
+}
+
+@Composable
+fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, actions: @Composable RowScope.() -> Unit = {}) =
+    node("TopAppBar", modifier, title) {
+        title()
+        Row { actions() }
+    }
+
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null
+) = node("AlertDialog", modifier, confirmButton) {
+    Column {
+        title?.invoke()
+        text?.invoke()
+        confirmButton()
+        dismissButton?.invoke()
+    }
+}
+
+/** Shows the message of the snackbar that is up. */
+class SnackbarHostState {
+    private val message = androidx.compose.runtime.mutableStateOf<String?>(null)
+    val currentMessage: String? get() = message.value
+
+    suspend fun showSnackbar(message: String): Unit {
+        this.message.value = message
+    }
+}
+
+@Composable
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
+    hostState.currentMessage?.let { node("Snackbar", modifier, setup = { text = it }) }
+}

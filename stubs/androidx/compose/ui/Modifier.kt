@@ -1,0 +1,25 @@
+// Stand-in for the Compose UI toolkit: Modifier, a chain of elements. Only the elements that
+// carry a handler or a value the screen shows do anything here; the rest are kept for the chain.
+package androidx.compose.ui
+
+interface Modifier {
+    fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
+
+    infix fun then(other: Modifier): Modifier =
+        if (other === Modifier) this else CombinedModifier(this, other)
+
+    interface Element : Modifier {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
+    }
+
+    companion object : Modifier {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
+        override infix fun then(other: Modifier): Modifier = other
+        override fun toString() = "Modifier"
+    }
+}
+
+class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+        inner.foldIn(outer.foldIn(initial, operation), operation)
+}

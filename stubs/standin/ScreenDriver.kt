@@ -1,0 +1,36 @@
+// Stand-in for the Compose UI toolkit: finds a shown node by its text or label and acts on it.
+// Dialogs and menus are searched first, as they stand above the rest of the screen.
+package standin
+
+object ScreenDriver {
+    private val overlays = setOf("Dialog", "AlertDialog", "DropdownMenu", "Popup")
+
+    /** The nodes from root to the first node whose text or label is name, overlays first. */
+    fun find(root: UiNode, name: String): List<UiNode>? {
+        val tops = root.walk().filter { it.kind in overlays }.toList().asReversed()
+        for (top in tops + root) pathTo(top, name)?.let { return it }
+        return null
+    }
+
+    private fun pathTo(node: UiNode, name: String): List<UiNode>? {
+        if (node.text == name || node.label == name) return listOf(node)
+        for (child in node.children) pathTo(child, name)?.let { return listOf(node) + it }
+        return null
+    }
+
+    /** Clicks the nearest enabled clickable node at or above the one named; false if none. */
+    fun click(root: UiNode, name: String): Boolean {
+        val path = find(root, name) ?: return false
+        val target = path.asReversed().firstOrNull { it.enabled && it.clickHandler() != null } ?: return false
+        target.clickHandler()!!.invoke()
+        return true
+    }
+
+    /** Types text into the field named by its label, placeholder or text; false if none. */
+    fun type(root: UiNode, name: String, text: String): Boolean {
+        val path = find(root, name) ?: return false
+        val field = path.asReversed().firstOrNull { it.onValueChange != null && it.enabled } ?: return false
+        field.onValueChange!!.invoke(text)
+        return true
+    }
+}
