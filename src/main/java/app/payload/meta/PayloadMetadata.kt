@@ -17,7 +17,7 @@ class PayloadMetadata {
     val sentRequestAtMillis: Long            // timeMillis khi gửi request
     val receivedResponseAtMillis: Long       // timeMillis khi nhận response
     val hasHandshake: Boolean
-    val headers: Headers                     // headers của response
+    @JvmField val headers: Headers           // headers của response
 
     /**
      * Reads the layout that write produces, in the same order; a bad number line throws
