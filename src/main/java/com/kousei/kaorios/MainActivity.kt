@@ -13,7 +13,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.settings.UriAndRebootHandler
 import app.ui.ActionButtons
+import app.ui.RebootMode
 import standin.rowContent
 
 class MainActivity : Activity() {
@@ -25,7 +27,8 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val rebootDialog = remember { mutableStateOf(false) }
+            val rebootDialog = remember { mutableStateOf<Any?>(false) }
+            val reboot = remember { UriAndRebootHandler(this, this, rebootDialog) }
             val snackbarHostState = remember { SnackbarHostState() }
             Scaffold(
                 topBar = {
@@ -38,13 +41,13 @@ class MainActivity : Activity() {
                 },
                 snackbarHost = { SnackbarHost(snackbarHostState) }
             ) { }
-            if (rebootDialog.value) {
+            if (rebootDialog.value == true) {
                 AlertDialog(
                     onDismissRequest = { rebootDialog.value = false },
                     confirmButton = {
-                        TextButton(onClick = { }, content = rowContent(ActionButtons(3)))
-                        TextButton(onClick = { }, content = rowContent(ActionButtons(2)))
-                        TextButton(onClick = { }, content = rowContent(ActionButtons(4)))
+                        TextButton(onClick = { reboot(RebootMode.SYSTEM) }, content = rowContent(ActionButtons(3)))
+                        TextButton(onClick = { reboot(RebootMode.RECOVERY) }, content = rowContent(ActionButtons(2)))
+                        TextButton(onClick = { reboot(RebootMode.BOOTLOADER) }, content = rowContent(ActionButtons(4)))
                     },
                     dismissButton = {
                         TextButton(onClick = { finish() }, content = rowContent(ActionButtons(0)))
