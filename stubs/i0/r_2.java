@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI toolkit: the Updater calls of compiled layout code, applied to the
+// node the composer has open.
+package i0;
+
+public final class r_2 {
+    private r_2() {}
+
+    public static void C(V0.d_2 setter, q_2 composer, Object value) { setter.invoke(composer.getCurrentNode(), value); }
+
+    public static void u(q_2 composer, Object keyHash, V0.d_2 setter) { setter.invoke(composer.getCurrentNode(), keyHash); }
+
+    public static void y(q_2 composer, V0.c_2 update) { update.invoke(composer.getCurrentNode()); }
+}
