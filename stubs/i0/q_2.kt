@@ -4,7 +4,6 @@ package i0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 
 @Suppress("ClassName")
 open class q_2 : Composer() {
@@ -25,10 +24,12 @@ open class q_2 : Composer() {
     fun W(key: Int) = startReplaceGroup(key)
     fun p(isNode: Boolean) = end(isNode)
     fun <T> j(local: CompositionLocal<T>): T = consume(local)
-    fun l(): CompositionLocalMap = currentCompositionLocalMap()
+    fun l(): i0.k0_2 = currentCompositionLocalMap()
     fun a0() = startReusableNode()
     fun k(factory: () -> Any?) = createNode(factory)
     fun k0() = useNode()
+    fun h(value: Any?): Boolean = changedInstance(value)
+    fun d(value: Int): Boolean = changed(value)
     fun L(): Any? = rememberedValue()
     fun h0(value: Any?) = updateRememberedValue(value)
 }

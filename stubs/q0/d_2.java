@@ -5,7 +5,7 @@ package q0;
 import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class d_2 implements V3.e_2, V3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class d_2 implements lambdas.ComposableLambda, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 

@@ -54,4 +54,4 @@ class ComposeHost(private val content: () -> Unit) {
 }
 
 /** The one place the composer instance is made. */
-internal fun createComposer(): Composer = i0.q_2()
+internal fun createComposer(): Composer = app.ui.compose.UiComposer()

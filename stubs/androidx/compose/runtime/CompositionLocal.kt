@@ -21,7 +21,7 @@ fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableComposition
     ProvidableCompositionLocal(defaultFactory)
 
 /** The locals provided at one point of the composition. */
-class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, Any?>) {
+class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, Any?>) : i0.k0_2 {
     companion object {
         @JvmField val EMPTY = CompositionLocalMap(emptyMap())
     }

@@ -1,5 +1,6 @@
 // Stand-in for the Compose UI toolkit: observable state. Every write that changes a value asks
-// each live composition to compose again on the main looper.
+// each live composition to compose again on the main looper. One state class serves every name
+// the files give MutableState; the float and int states add their primitive accessors.
 package androidx.compose.runtime
 
 import standin.ComposeHost
@@ -14,8 +15,8 @@ interface MutableState<T> : State<T> {
     operator fun component2(): (T) -> Unit = { value = it }
 }
 
-open class SnapshotMutableState<T>(initial: T) : MutableState<T> {
-    override var value: T = initial
+open class SnapshotMutableState(initial: Any?) : i0.W_2 {
+    override var value: Any? = initial
         set(value) {
             if (field != value) {
                 field = value
@@ -26,7 +27,22 @@ open class SnapshotMutableState<T>(initial: T) : MutableState<T> {
     override fun toString() = "MutableState(value=$value)"
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
+class SnapshotMutableFloatState(initial: Float) : SnapshotMutableState(initial), i0.b0 {
+    override fun getFloatValue(): Float = (value as Number).toFloat()
+    override fun setFloatValue(value: Float) { this.value = value }
+}
+
+class SnapshotMutableIntState(initial: Int) : SnapshotMutableState(initial), i0.c0_2 {
+    override fun getIntValue(): Int = (value as Number).toInt()
+    override fun setIntValue(value: Int) { this.value = value }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value) as MutableState<T>
+
+fun mutableFloatStateOf(value: Float): SnapshotMutableFloatState = SnapshotMutableFloatState(value)
+
+fun mutableIntStateOf(value: Int): SnapshotMutableIntState = SnapshotMutableIntState(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>): T = value

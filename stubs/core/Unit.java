@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.Unit.
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {}
+}
