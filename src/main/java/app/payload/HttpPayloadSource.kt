@@ -9,8 +9,10 @@ import okhttp3.Request
 // PayloadReader over a raw HTTP URL by issuing byte-range requests against the already-parsed header info.
 class HttpPayloadSource(val downloader: PayloadInstaller, val url: String, info: RemotePayloadInfo) : PayloadReader {
     val dataOffset: Long = info.dataSectionOffset
-    override val manifest: UpdateMetadata.DeltaArchiveManifest = info.manifest
-    override val blockSize: Int = info.blockSize
+    private val manifest: UpdateMetadata.DeltaArchiveManifest = info.manifest
+    private val blockSize: Int = info.blockSize
+    override fun getManifest() = manifest
+    override fun getBlockSize() = blockSize
 
     override fun close() {}
 

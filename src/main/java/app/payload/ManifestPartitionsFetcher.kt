@@ -47,7 +47,7 @@ class ManifestPartitionsFetcher(
             }
             PartitionEntry(
                 name = partition.partitionName,
-                sizeBytes = size
+                size = size
             )
         }
     }

@@ -11,11 +11,13 @@ import java.nio.channels.FileChannel
 class ParcelPayloadSource(installer: PayloadInstaller, val parcelFd: ParcelFileDescriptor, val fileStream: FileInputStream) : PayloadReader {
     val fileChannel: FileChannel = fileStream.channel
     val dataOffset: Long
-    override val manifest: UpdateMetadata.DeltaArchiveManifest
-    override val blockSize: Int
+    private val manifest: UpdateMetadata.DeltaArchiveManifest
+    private val blockSize: Int
+    override fun getManifest() = manifest
+    override fun getBlockSize() = blockSize
 
     init {
-        val h = installer.readHeader(fileChannel)
+        val h = installer.readPayloadHeader(fileChannel)
         dataOffset = h.dataOffset
         manifest = h.manifest
         blockSize = h.blockSize

@@ -29,19 +29,19 @@ import okhttp3.Request
  * Extracts partition images from a "CrAU" update payload. The payload can be read in place through
  * a file descriptor, copied to the cache dir, or read from a URL with HTTP range requests.
  */
-class PayloadInstaller(private val context: Context) {
+class PayloadInstaller(val context: Context) {
     /**
      * A read timeout of 0 disables it, so long range bodies are not cut off. Connecting still
      * times out after 30 seconds.
      */
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.SECONDS)
         .build()
     /**
      * Every onProgress call is posted here, so callbacks always run on the main thread.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     fun applyPayload(
         reader: PayloadReader,
@@ -187,7 +187,7 @@ class PayloadInstaller(private val context: Context) {
             if (read == 4 && String(magic, Charsets.UTF_8) == "CrAU") {
                 // pfd and input now belong to the reader and stay open. On the other paths they
                 // are closed below.
-                return OpenedPayload(FdPayloadReader(this, pfd, input))
+                return OpenedPayload(ParcelPayloadSource(this, pfd, input))
             }
             // "PK": a zip that may hold an uncompressed payload.bin readable in place
             if (read >= 2 && magic[0] == 0x50.toByte() && magic[1] == 0x4b.toByte()) {
@@ -198,7 +198,7 @@ class PayloadInstaller(private val context: Context) {
                     null
                 }
                 if (info != null) {
-                    return OpenedPayload(ZipPayloadReader(pfd, input, info))
+                    return OpenedPayload(PayloadStream(pfd, input, info))
                 }
             }
             try {
@@ -222,12 +222,12 @@ class PayloadInstaller(private val context: Context) {
                     copyWithProgress(input, out, onProgress, cancel) { copied -> ProgressEvent(name, copied, 0L) }
                 }
             }
-            return OpenedPayload(FilePayloadReader(this, tmp)) { tmp.delete() }
+            return OpenedPayload(LocalPayloadSource(this, tmp)) { tmp.delete() }
         }
 
         val input = resolver.openInputStream(uri) ?: throw FileNotFoundException("Cannot open $uri")
         val extracted = input.use { extractPayloadFromZip(name, it, onProgress, cancel) }
-        return OpenedPayload(FilePayloadReader(this, extracted)) { extracted.delete() }
+        return OpenedPayload(LocalPayloadSource(this, extracted)) { extracted.delete() }
     }
 
     /**
@@ -468,7 +468,7 @@ class PayloadInstaller(private val context: Context) {
         val manifest = UpdateMetadata.DeltaArchiveManifest.parseFrom(fetchRange(url, manifestOffset, manifestEnd - 1))
         // Example: payloadStart 1000, format 2, manifest 500 and signature 200 give manifestOffset
         // 1024, manifestEnd 1524 and data at 1724.
-        return RemotePayloadInfo(manifest, manifest.blockSize, manifestEnd + metadataSigSize, entry.size)
+        return RemotePayloadInfo(manifest, manifest.blockSize, manifestEnd + metadataSigSize, entry.uncompressedSize)
     }
 
     /**
@@ -595,7 +595,7 @@ class PayloadInstaller(private val context: Context) {
             val manifest = UpdateMetadata.DeltaArchiveManifest.parseFrom(
                 readAt(channel, manifestOffset, manifestSize.toInt()),
             )
-            return RemotePayloadInfo(manifest, manifest.blockSize, manifestOffset + manifestSize + metadataSigSize, entry.size)
+            return RemotePayloadInfo(manifest, manifest.blockSize, manifestOffset + manifestSize + metadataSigSize, entry.uncompressedSize)
         }
 
         /**
@@ -603,7 +603,7 @@ class PayloadInstaller(private val context: Context) {
          * first payload.bin, matched case-insensitively at the root or under any folder. Returns
          * null at a truncated record or a non-record signature.
          */
-        private fun findPayloadEntry(cd: ByteArray): CentralDirEntry? {
+        private fun findPayloadEntry(cd: ByteArray): CDirEntry? {
             var pos = 0
             while (true) {
                 val nameStart = pos + 46
@@ -654,7 +654,7 @@ class PayloadInstaller(private val context: Context) {
                     }
                 }
                 if (name.equals("payload.bin", ignoreCase = true) || name.endsWith("/payload.bin", ignoreCase = true)) {
-                    return CentralDirEntry(name, method, localOffset, size)
+                    return CDirEntry(name, method, localOffset, size)
                 }
                 pos = nameEnd + extraLength + commentLength
             }

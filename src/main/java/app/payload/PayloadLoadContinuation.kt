@@ -19,7 +19,7 @@ class PayloadLoadContinuation(
         // Progress is delivered through the loader's handler
         val event = ProgressEvent("Đang chuẩn bị: $url", 0, -1)
         // The callback runs on the loader's handler thread, not the caller's.
-        loader.handler.post { callback.invoke(event) }
+        loader.mainHandler.post { callback.invoke(event) }
 
         // The suffix match ignores case; any other URL fails before any network read.
         val info = if (url.endsWith(".bin", true)) {
@@ -35,7 +35,7 @@ class PayloadLoadContinuation(
         if (cancelCheck.invoke()) throw IOException("Đã hủy")
 
         // use closes the payload even if applyPayload throws.
-        ConfigPayload(loader, url, info).use { payload ->
+        HttpPayloadSource(loader, url, info).use { payload ->
             loader.applyPayload(payload, uri, callback, cancelCheck, filter)
         }
     }
