@@ -27,12 +27,12 @@ open class SnapshotMutableState(initial: Any?) : i0.W_2 {
     override fun toString() = "MutableState(value=$value)"
 }
 
-class SnapshotMutableFloatState(initial: Float) : SnapshotMutableState(initial), i0.b0 {
+open class SnapshotMutableFloatState(initial: Float) : SnapshotMutableState(initial), i0.b0 {
     override fun getFloatValue(): Float = (value as Number).toFloat()
     override fun setFloatValue(value: Float) { this.value = value }
 }
 
-class SnapshotMutableIntState(initial: Int) : SnapshotMutableState(initial), i0.c0_2 {
+open class SnapshotMutableIntState(initial: Int) : SnapshotMutableState(initial), i0.c0_2 {
     override fun getIntValue(): Int = (value as Number).toInt()
     override fun setIntValue(value: Int) { this.value = value }
 }

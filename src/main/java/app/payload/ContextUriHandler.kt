@@ -5,7 +5,7 @@ import android.net.Uri
 import app.fps.overlay.KindComparator
 import app.settings.sizeString
 
-internal class `ContextUriHandler`(
+class `ContextUriHandler`(
   private val `context`: Context,
   private val `caseIndex`: Int,
 ) : Function1<Any?, Any?> {
@@ -33,13 +33,13 @@ internal class `ContextUriHandler`(
           val bytesDone: Long = if (event.bytesDone >= 0L) {
             event.bytesDone
           } else {
-            if (existing != null) existing.bytesDone else 0L
+            if (existing != null) existing.done else 0L
           }
 
           val bytesTotal: Long = if (event.bytesTotal >= 0L) {
             event.bytesTotal
           } else {
-            if (existing != null) existing.bytesTotal else -1L
+            if (existing != null) existing.total else -1L
           }
 
           val uri: Uri? = if (event.uri != null) {

@@ -11,7 +11,7 @@ class PartitionSizeLoader(
         val (reader, cleanup) = loader.openPayload(
             uri,
             loader.context.contentResolver,
-            FpsLineFilter(11), DefaultValueSupplier(0)
+            { FpsLineFilter(11)(it) }, { DefaultValueSupplier(0)() as Boolean }
         )
         try {
             // Returning from inside use still closes the reader and then runs cleanup.

@@ -14,7 +14,7 @@ class PayloadLoadContinuation(
     fun load() {
         // Checked again after the header fetch, so a cancel during the network read stops before
         // anything is applied.
-        if (cancelCheck.invoke()) throw IOException("Đã hủy")
+        if (cancelCheck.invoke() as Boolean) throw IOException("Đã hủy")
 
         // Progress is delivered through the loader's handler
         val event = ProgressEvent("Đang chuẩn bị: $url", 0, -1)
@@ -32,11 +32,11 @@ class PayloadLoadContinuation(
             )
         }
 
-        if (cancelCheck.invoke()) throw IOException("Đã hủy")
+        if (cancelCheck.invoke() as Boolean) throw IOException("Đã hủy")
 
         // use closes the payload even if applyPayload throws.
         HttpPayloadSource(loader, url, info).use { payload ->
-            loader.applyPayload(payload, uri, callback, cancelCheck, filter)
+            loader.applyPayload(payload, uri, { callback(it) }, { cancelCheck() as Boolean }, filter)
         }
     }
 
@@ -54,11 +54,11 @@ class LocalPayloadLoadContinuation(
         val (reader, cleanup) = loader.openPayload(
             payloadUri,
             loader.context.contentResolver,
-            callback, cancelCheck
+            { callback(it) }, { cancelCheck() as Boolean }
         )
         try {
             reader.use { payload ->
-                loader.applyPayload(payload, outputUri, callback, cancelCheck, filter)
+                loader.applyPayload(payload, outputUri, { callback(it) }, { cancelCheck() as Boolean }, filter)
             }
         } finally {
             // Runs after the reader is closed, on success or failure.

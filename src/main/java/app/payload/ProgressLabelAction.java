@@ -34,7 +34,7 @@ public final class ProgressLabelAction implements Mapper {
                 // value must be a Long. The label is prefixed for display and also passed bare,
                 // with -1 given for both totals.
                 long bytesRead = (Long) value;
-                return new ProgressEvent("\u0110ang \u0111\u1ecdc: ".concat(this.label), bytesRead, -1L, this.label, bytesRead, -1L, 192);
+                return new ProgressEvent("\u0110ang \u0111\u1ecdc: ".concat(this.label), bytesRead, -1L, this.label, bytesRead, -1L, null, false);
             }
             case 1: {
                 RecordWriter recordWriter = (RecordWriter) value;

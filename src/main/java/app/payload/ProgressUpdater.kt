@@ -11,7 +11,7 @@ class ProgressUpdater(val totalProgress: Ref.LongRef, val partProgress: Ref.Long
           val written = p1 as Long
           totalProgress.element += written
           partProgress.element += written
-          val progress = ProgressEvent(stringValue = "\u0110ang x\u1eed l\u00fd " + label, progress = partProgress.element, total = partSize, partition = label, totalProgress = totalProgress.element, totalTotal = totalSize, partitionUri = uriSource.w(), showProgress = false)
+          val progress = ProgressEvent(stringValue = "\u0110ang x\u1eed l\u00fd " + label, progress = totalProgress.element, total = totalSize, partition = label, totalProgress = partProgress.element, totalTotal = partSize, partitionUri = uriSource.w(), showProgress = false)
           // Posted to the main handler so the callback runs there.
           handlerHolder.mainHandler.post(TaskRunner(0, callback, progress))
     }

@@ -41,9 +41,9 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
    */
   public override operator fun invoke(): Any? = when (caseIndex) {
     0 -> {
-      // Yields true when scope is null or b() returns false.
+      // Yields true once the job is no longer active; a dump without a job is never cancelled.
       val scope: U_2? = payload as U_2?
-      !(scope != null && scope.b())
+      scope != null && !scope.b()
     }
     1 -> {
       (this.payload as W_2).a("https://code.example/project/tree/main")

@@ -34,7 +34,7 @@ public final class KindComparator implements Comparator {
             case 1:
                 return ComparisonsKt.compareValues((Integer) ((I3.g_2) second).e, (Integer) ((I3.g_2) first).e);
             case 2:
-                return ComparisonsKt.compareValues(((PayloadFileProgress) first).fileName, ((PayloadFileProgress) second).fileName);
+                return ComparisonsKt.compareValues(((PayloadFileProgress) first).getName(), ((PayloadFileProgress) second).getName());
             case 3:
                 return ((Sensor) first).getType().compareTo(((Sensor) second).getType());
             case 4:
