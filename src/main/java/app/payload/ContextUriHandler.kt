@@ -8,7 +8,7 @@ import app.settings.sizeString
 class `ContextUriHandler`(
   private val `context`: Context,
   private val `caseIndex`: Int,
-) : Function1<Any?, Any?> {
+) : fn.Mapper {
   /**
    * Case 0 folds a ProgressEvent into the shared state. Every other case returns sizeString for a
    * Uri.

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's Consumer.
+package provider;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}
