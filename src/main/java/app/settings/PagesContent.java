@@ -3,7 +3,7 @@ package app.settings;
 import java.util.ListIterator;
 import java.util.Set;
 
-import device.AppEntry;
+import app.device.AppEntry;
 
 /**
  * Composable body for the app editor page. It builds one outer column holding a header (title, app

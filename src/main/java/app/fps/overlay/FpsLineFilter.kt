@@ -103,7 +103,7 @@ class FpsLineFilter(private val kind: Int) : Function1<Any?, Any?> {
         }
         13 -> {
             val cursor = p1 as PartitionEntry
-            cursor.key
+            cursor.name
         }
         14 -> {
             val scope = p1 as DrawScope

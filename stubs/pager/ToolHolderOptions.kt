@@ -1,0 +1,7 @@
+// Stand-in for the Compose UI toolkit: the restored pager's page-count function, the third value
+// of its saved list.
+package pager
+
+class ToolHolderOptions(private val kind: Int, private val saved: List<*>) : () -> Any? {
+    override fun invoke(): Any? = saved[2]
+}
