@@ -149,7 +149,7 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
     20 -> {
       val systemSettings: s2_2 = payload as s2_2
       // The value is read and cast but not used. A non-Boolean value throws.
-      systemSettings.l.getValue() as Boolean
+      systemSettings.l.value as Boolean
       Unit
     }
     21 -> {
@@ -184,10 +184,10 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       val contact: q1.b_2 = payload as q1.b_2
       // Returns null when the value equals the fixed constant or e() accepts it. Otherwise the
       // value is passed to contact.e.b.
-      if ((contact.g.getValue() as C0.e_2).a == 9205357640488583168L || C0.e_2.e((contact.g.getValue() as C0.e_2).a)) {
+      if ((contact.g.value as C0.e_2).a == 9205357640488583168L || C0.e_2.e((contact.g.value as C0.e_2).a)) {
         null
       } else {
-        contact.e.b((contact.g.getValue() as C0.e_2).a)
+        contact.e.b((contact.g.value as C0.e_2).a)
       }
     }
     else -> {

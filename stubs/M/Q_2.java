@@ -1,0 +1,10 @@
+// Stand-in for a Compose internal not identified, known only from the merged lambdas that use it: a holder whose d gives its value.
+package M;
+
+public class Q_2 {
+    private final Object value;
+
+    public Q_2(Object value) { this.value = value; }
+
+    public Object d() { return value; }
+}

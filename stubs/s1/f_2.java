@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI toolkit: a Dp, boxed.
+package s1;
+
+public final class f_2 {
+    public final float e;
+
+    public f_2(float value) { this.e = value; }
+}
