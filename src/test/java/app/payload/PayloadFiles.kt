@@ -1,5 +1,8 @@
 package app.payload
 
+import android.content.pm.ProviderInfo
+import android.net.Uri
+import android.provider.DocumentsContract
 import chromeos_update_engine.UpdateMetadata.DeltaArchiveManifest
 import chromeos_update_engine.UpdateMetadata.Extent
 import chromeos_update_engine.UpdateMetadata.InstallOperation
@@ -8,6 +11,8 @@ import chromeos_update_engine.UpdateMetadata.PartitionUpdate
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream
 import org.tukaani.xz.LZMA2Options
 import org.tukaani.xz.XZOutputStream
+import org.robolectric.Robolectric
+import standin.device.StorageProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -68,6 +73,22 @@ object PayloadFiles {
             zip.closeEntry()
         }
     }.toByteArray()
+
+    /** Registers the device's storage provider over root, as the system has it. */
+    fun installStorage(root: File) {
+        StorageProvider.root = root
+        Robolectric.buildContentProvider(StorageProvider::class.java).create(ProviderInfo().apply {
+            authority = StorageProvider.AUTHORITY
+            exported = true
+            grantUriPermissions = true
+            readPermission = "android.permission.MANAGE_DOCUMENTS"
+            writePermission = "android.permission.MANAGE_DOCUMENTS"
+        })
+    }
+
+    fun document(name: String): Uri = DocumentsContract.buildDocumentUri(StorageProvider.AUTHORITY, name)
+
+    fun tree(name: String): Uri = DocumentsContract.buildTreeDocumentUri(StorageProvider.AUTHORITY, name)
 
     fun write(dir: File, name: String, bytes: ByteArray): File = File(dir, name).also { it.parentFile.mkdirs(); it.writeBytes(bytes) }
 }
