@@ -9,6 +9,10 @@ object b_2 {
     @JvmStatic
     fun H(id: Int, composer: i0.q_2): String = composer.consume(LocalContext).resources.getString(id)
 
+    /** PickVisualMediaRequest for images only. */
+    @JvmStatic
+    fun a(): g.g_2 = g.g_2("image/*")
+
     /** coerceIn for floats. */
     @JvmStatic
     fun f(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

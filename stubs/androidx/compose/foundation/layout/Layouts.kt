@@ -43,4 +43,4 @@ fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit 
     layoutNode<BoxScope>(modifier, BoxScopeInstance, content)
 
 /** The padding that Scaffold hands its content; nothing is laid out, so it is zero. */
-open class PaddingValues
+open class PaddingValues : D.b0

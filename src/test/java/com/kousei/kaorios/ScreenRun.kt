@@ -7,6 +7,7 @@ import androidx.activity.compose.composeHost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.ScreenDriver
+import standin.device.SystemUi
 
 /** Starts MainActivity as the launcher does and applies steps to its screen. */
 class ScreenRun {
@@ -17,7 +18,8 @@ class ScreenRun {
         idle()
     }
 
-    fun screen(): String = activity.composeHost?.root?.print() ?: "(nothing composed)\n"
+    fun screen(): String = (activity.composeHost?.root?.print() ?: "(nothing composed)\n") +
+        (SystemUi.describe()?.let { "System: $it\n" } ?: "")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -32,7 +34,8 @@ class ScreenRun {
                 val (label, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 if (root != null && ScreenDriver.type(root, label, text)) "typed into $label" else "nothing to type into: $label"
             }
-            "back" -> { activity.onBackPressed(); "back" }
+            "pick" -> if (SystemUi.pick(arg)) "picked $arg" else "nothing to pick for"
+            "back" -> if (SystemUi.dismiss()) "dismissed" else { activity.onBackPressed(); "back" }
             "services" -> startServices()
             "print", "" -> "print"
             else -> "unknown step: $line"

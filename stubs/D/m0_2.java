@@ -1,0 +1,14 @@
+// Stand-in for the Compose UI toolkit: the size modifiers: a fillMaxWidth, c fillMaxSize (and c(m, dp) height), k size, o width,
+// e heightIn, p and n sizeIn. Nothing is measured, so they leave the chain as it is.
+package D;
+
+public final class m0_2 {
+    private m0_2() {}
+
+    public static final C_2 a = new C_2("fillMaxWidth");
+    public static final C_2 c = new C_2("fillMaxSize");
+
+    public static w0.r_2 c(w0.r_2 modifier, float height) { return modifier; }
+    public static w0.r_2 k(w0.r_2 modifier, float size) { return modifier; }
+    public static w0.r_2 o(w0.r_2 modifier, float width) { return modifier; }
+}
