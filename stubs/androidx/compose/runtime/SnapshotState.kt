@@ -15,7 +15,7 @@ interface MutableState<T> : State<T> {
     operator fun component2(): (T) -> Unit = { value = it }
 }
 
-open class SnapshotMutableState(initial: Any?) : i0.W_2 {
+open class SnapshotMutableState(initial: Any?) : i0.W_2<Any?> {
     override var value: Any? = initial
         set(value) {
             if (field != value) {

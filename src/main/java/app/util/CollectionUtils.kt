@@ -1,0 +1,16 @@
+package app.util
+
+import java.util.concurrent.TimeUnit
+
+/** The root shell. */
+object CollectionUtils {
+    /** Runs cmd as root; its output, or null when su is missing, fails or takes over ten seconds. */
+    @JvmStatic
+    fun exec(cmd: String): String? = try {
+        val process = ProcessBuilder("su", "-c", cmd).redirectErrorStream(false).start()
+        val output = process.inputStream.bufferedReader().readText()
+        if (process.waitFor(10, TimeUnit.SECONDS) && process.exitValue() == 0) output else null
+    } catch (e: Exception) {
+        null
+    }
+}
