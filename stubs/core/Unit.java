@@ -1,8 +1,10 @@
-// Stand-in name for kotlin.Unit.
+// Stand-in name for kotlin.Unit, as the compiled lambdas that return it type it.
 package core;
 
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
     private Unit() {}
+
+    public static final Unit INSTANCE = new Unit();
+
+    @Override public String toString() { return "kotlin.Unit"; }
 }

@@ -11,16 +11,16 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
     public final runtime.MutableFloatState saturationState;
     public final runtime.MutableFloatState valueState;
 
-    public HsvColorCollector(long color, runtime.MutableFloatState hueState, runtime.MutableFloatState saturationState, runtime.MutableFloatState valueState, continuations.Continuation continuation) {
+    public HsvColorCollector(long color, runtime.MutableFloatState hueState, runtime.MutableFloatState saturationState, runtime.MutableFloatState valueState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.color = color;
         this.hueState = hueState;
         this.saturationState = saturationState;
         this.valueState = valueState;
-        super(2, continuation);
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         runtime.MutableFloatState saturation = this.saturationState;
         runtime.MutableFloatState value = this.valueState;
         return new HsvColorCollector(this.color, this.hueState, saturation, value, continuation);
@@ -28,7 +28,7 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HsvColorCollector collector = (HsvColorCollector) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+        HsvColorCollector collector = (HsvColorCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         // invokeSuspend never suspends, so the work finishes before this returns and the result is
         // always Unit.
@@ -38,7 +38,7 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.Results.throwOnFailure(obj);
         float[] fArr = new float[3];
         // colorToHSV drops alpha and fills hue in 0..360 and saturation and value in 0..1. Opaque
