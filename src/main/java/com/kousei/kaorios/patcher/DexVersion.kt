@@ -1,0 +1,11 @@
+package com.kousei.kaorios.patcher
+
+/** The DEX format versions the patcher can write, by their header number. */
+enum class DexVersion(val versionCode: Int) {
+    DEX_035(35),
+    DEX_037(37),
+    DEX_038(38),
+    DEX_039(39),
+    DEX_040(40),
+    DEX_041(41),
+}
