@@ -10,4 +10,7 @@ public final class r_2 {
     public static void u(q_2 composer, Object keyHash, V0.d_2 setter) { setter.invoke(composer.getCurrentNode(), keyHash); }
 
     public static void y(q_2 composer, V0.c_2 update) { update.invoke(composer.getCurrentNode()); }
+
+    /** updateChangedFlags: the flags a restarted composable passes on; nothing is skipped here. */
+    public static int F(int flags) { return flags; }
 }

@@ -3,6 +3,8 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -86,3 +88,37 @@ class SnackbarHostState {
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     hostState.currentMessage?.let { node("Snackbar", modifier, setup = { text = it }) }
 }
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    node("Switch", modifier, setup = {
+        this.checked = checked
+        this.enabled = enabled
+        onCheckedChange?.let { change -> onClick = { change(!checked) } }
+    })
+
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    node("RadioButton", modifier, setup = {
+        this.selected = selected
+        this.enabled = enabled
+        this.onClick = onClick
+    })
+
+/** A slider; the driver types a number into it. */
+@Composable
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, valueRange: ClosedFloatingPointRange<Float> = 0f..1f) =
+    node("Slider", modifier, setup = {
+        this.value = value.toString()
+        this.enabled = enabled
+        this.onValueChange = { text -> text.toFloatOrNull()?.let { onValueChange(it.coerceIn(valueRange.start, valueRange.endInclusive)) } }
+    })
+
+@Composable
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    if (expanded) node("DropdownMenu", modifier, content) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    node("MenuItem", modifier, text, { this.onClick = onClick; this.enabled = enabled }) { text() }

@@ -25,4 +25,9 @@ class PatchSettingsRepository(val context: Context) {
     suspend fun setAutoSync(enabled: Boolean) {
         store.edit { it[SettingsKeys.autoSync] = enabled }
     }
+
+    /** Puts every setting back to its default. */
+    suspend fun reset() {
+        store.edit { it.clear() }
+    }
 }

@@ -109,8 +109,8 @@ public final class PatchScreenContent implements functions.Function2 {
             default:
                 {
                     tools.ToolHolder holder = (tools.ToolHolder) ownerValue;
-                    app.device.SettingsStore store = (app.device.SettingsStore) contextValue;
-                    data.SettingsController controller = (data.SettingsController) firstValue;
+                    app.device.PatchSettingsRepository store = (app.device.PatchSettingsRepository) contextValue;
+                    app.device.PatchSettingsRepository controller = (app.device.PatchSettingsRepository) firstValue;
                     runtime.State enabledState = (runtime.State) secondValue;
                     runtime.State firstTextState = (runtime.State) thirdValue;
                     runtime.State firstAmountState = (runtime.State) fourthValue;
@@ -241,7 +241,7 @@ public final class PatchScreenContent implements functions.Function2 {
      * controller. second to fifth are the enabled, first-text, first-amount and fourth-text states
      * read in invoke.
      */
-    public PatchScreenContent(runtime.MutableState firstState, coroutines.CoroutineScope scope, tools.ToolHolder holder, app.device.SettingsStore store, String text, data.SettingsController controller, runtime.State second, runtime.State third, runtime.State fourth, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, runtime.State fifth) {
+    public PatchScreenContent(runtime.MutableState firstState, coroutines.CoroutineScope scope, tools.ToolHolder holder, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, runtime.State second, runtime.State third, runtime.State fourth, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, runtime.State fifth) {
         caseIndex = 1;
         this.firstState = firstState;
         this.scope = scope;

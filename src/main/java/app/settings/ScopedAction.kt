@@ -1,0 +1,12 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/** Closes the settings card (kind 16), back to the pager as it was. */
+class ScopedAction(private val scope: CoroutineScope, private val settingsOpen: MutableState<Any?>, private val pager: tools.ToolHolder, private val kind: Int) : functions.Function0 {
+    override fun invoke(): Any? {
+        settingsOpen.value = false
+        return Unit
+    }
+}
