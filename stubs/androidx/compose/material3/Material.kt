@@ -122,3 +122,17 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
 @Composable
 fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
     node("MenuItem", modifier, text, { this.onClick = onClick; this.enabled = enabled }) { text() }
+
+@Composable
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: @Composable (() -> Unit)? = null) =
+    node("Tab", modifier, text, { this.selected = selected; this.onClick = onClick; this.enabled = enabled }) { text?.invoke() }
+
+/** A text field; the driver types into it, found by its label, placeholder or text. */
+@Composable
+fun TextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    label: @Composable (() -> Unit)? = null, placeholder: Any? = null, singleLine: Boolean = false,
+) = node("TextField", modifier, label, { this.value = value; this.onValueChange = onValueChange; this.enabled = enabled }) {
+    label?.invoke()
+    if (value.isEmpty()) standin.Content.run(placeholder, currentComposer)
+}

@@ -1,0 +1,38 @@
+package app.settings
+
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
+
+/**
+ * Two lambdas. Kind 4 takes the colour editor's new saturation and value and writes the hex text.
+ * The tab kind draws one tab a title of the pager's list, the current page's selected; a tab moves
+ * the pager to its page.
+ */
+class ActionLambda(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val state: i0.W_2<Any?>?, private val kind: Int,
+) : V3.e_2 {
+    constructor(titles: List<*>, pager: I.c_2, state: i0.W_2<Any?>, scope: f4.t_2) : this(titles, pager, scope, state, -1)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind == 4) {
+            val saturation = first as i0.b0
+            val value = second as i0.b0
+            val hue = third as i0.b0
+            saturation.setFloatValue(p1 as Float)
+            value.setFloatValue(p2 as Float)
+            state!!.value = l1.v_2(hexOf(hue.g(), saturation.g(), value.g()))
+        } else {
+            val titles = first as List<*>
+            val pager = second as I.c_2
+            val scope = third as f4.t_2
+            for ((page, title) in titles.withIndex()) {
+                Tab(selected = pager.currentPage == page, onClick = { scope.launch { pager.animateScrollToPage(page) } }) {
+                    Text(if (title is Int) stringResource(title) else title.toString())
+                }
+            }
+        }
+        return Unit
+    }
+}
