@@ -136,3 +136,19 @@ fun TextField(
     label?.invoke()
     if (value.isEmpty()) standin.Content.run(placeholder, currentComposer)
 }
+
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    node("Checkbox", modifier, setup = {
+        this.checked = checked
+        this.enabled = enabled
+        onCheckedChange?.let { change -> onClick = { change(!checked) } }
+    })
+
+/** A progress bar; a progress below zero is indeterminate. */
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier) =
+    node("Progress", modifier, setup = { value = if (progress < 0f) "indeterminate" else "${(progress * 100).toInt()}%" })
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier) = node("Progress", modifier, setup = { value = "indeterminate" })

@@ -81,3 +81,11 @@ class RememberedCoroutineScope : RememberObserver, CoroutineScope {
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = remember { RememberedCoroutineScope() }
+
+/** The flow's latest value as state, starting from initial. */
+@Composable
+fun <T> kotlinx.coroutines.flow.Flow<T>.collectAsState(initial: T): State<T> {
+    val state = remember { mutableStateOf(initial) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}

@@ -1,0 +1,30 @@
+package app.screens
+
+import androidx.compose.foundation.pager.HorizontalPager
+import app.device.PatchSettingsRepository
+import app.payload.PayloadPage
+import app.ui.StringResourceIds
+
+/** The pager of the tool pages, one a tab; the tab titles are [titles], in page order. */
+class MainPanelContent(
+    private val pager: I.c_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val repository: PatchSettingsRepository,
+    private val baselineTask: i0.W_2<*>,
+    private val killDarkModeEnabled: i0.S0_2<*>,
+    private val navigateToSetting: i0.S0_2<*>,
+    private val listName: i0.W_2<*>,
+) : V3.e_2 {
+    companion object {
+        @JvmField val titles: List<Int> = listOf(StringResourceIds.payload_tab)
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        HorizontalPager(pager) { page ->
+            when (page) {
+                else -> PayloadPage()
+            }
+        }
+        return Unit
+    }
+}
