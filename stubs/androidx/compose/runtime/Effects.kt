@@ -71,7 +71,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 }
 
 /** A scope that lives as long as the call stays in the composition. */
-class RememberedCoroutineScope : RememberObserver, CoroutineScope {
+class RememberedCoroutineScope : RememberObserver, coroutines.CoroutineScope {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() {}
@@ -80,7 +80,7 @@ class RememberedCoroutineScope : RememberObserver, CoroutineScope {
 }
 
 @Composable
-fun rememberCoroutineScope(): CoroutineScope = remember { RememberedCoroutineScope() }
+fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { RememberedCoroutineScope() }
 
 /** The flow's latest value as state, starting from initial. */
 @Composable

@@ -10,7 +10,18 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import app.device.PatchSettingsRepository
+import app.screens.MainPanelContent
+import app.ui.MainScreenContent
+import i0.S0_2
+import i0.W_2
+import i0.q_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -29,26 +40,50 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ColorSchemes.colorSchemeFor("system", null, 1f) { Root() }
+            val repository = remember { PatchSettingsRepository(this) }
+            val theme = repository.theme.collectAsState("system")
+            val accentColor = repository.accentColor.collectAsState(null)
+            val cardOpacity = repository.cardOpacity.collectAsState(1f)
+            ColorSchemes.colorSchemeFor(theme.value, accentColor.value, cardOpacity.value) {
+                Root(repository, theme, accentColor, cardOpacity)
+            }
         }
     }
 
     @Composable
-    private fun Root() {
+    private fun Root(repository: PatchSettingsRepository, theme: State<String>, accentColor: State<Int?>, cardOpacity: State<Float>) {
         val rebootDialog = remember { mutableStateOf<Any?>(false) }
         val reboot = remember { UriAndRebootHandler(this, this, rebootDialog) }
         val snackbarHostState = remember { SnackbarHostState() }
+        val settingsOpen = remember { mutableStateOf<Any?>(false) }
+        val scope = rememberCoroutineScope()
+        val pager = rememberPagerState(0) { MainPanelContent.titles.size }
+        val autoSync = repository.autoSync.collectAsState(true)
+        val backgroundUri = repository.backgroundUri.collectAsState(null)
+        val blurRadius = repository.blurRadius.collectAsState(0f)
+        val language = repository.language.collectAsState("system")
+        val version = remember { mutableStateOf(packageManager.getPackageInfo(packageName, 0).versionName ?: "") }
+        val pagerHolder = remember { mutableStateOf<Any?>(null) }
+        val listName = remember { mutableStateOf<Any?>(null) }
         Scaffold(
             topBar = {
                 TopAppBar(
                     title = { Text(stringResource(R.string.app_name)) },
                     actions = {
+                        TextButton(onClick = { settingsOpen.value = true }) { Text(stringResource(R.string.settings_title)) }
                         TextButton(onClick = { rebootDialog.value = true }, content = rowContent(ActionButtons(3)))
                     }
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) }
-        ) { }
+        ) { padding ->
+            MainScreenContent(
+                settingsOpen as W_2<*>, scope, pager, repository, theme.value, repository,
+                autoSync as S0_2<*>, backgroundUri as S0_2<*>, blurRadius as S0_2<*>, cardOpacity as W_2<*>, theme as W_2<*>,
+                accentColor as W_2<*>, language as W_2<*>, version as S0_2<*>, MainPanelContent.titles, pagerHolder as W_2<*>,
+                listName as W_2<*>,
+            ).invoke(padding, currentComposer as q_2, 0)
+        }
         if (rebootDialog.value == true) {
             AlertDialog(
                 onDismissRequest = { rebootDialog.value = false },
