@@ -18,10 +18,18 @@ object ScreenDriver {
         return null
     }
 
-    /** Clicks the nearest enabled clickable node at or above the one named; false if none. */
+    private val controls = setOf("Checkbox", "Switch", "RadioButton")
+
+    /**
+     * Clicks the nearest enabled clickable node at or above the one named, or the control (check
+     * box, switch, radio button) in the same row; false if none.
+     */
     fun click(root: UiNode, name: String): Boolean {
         val path = find(root, name) ?: return false
-        val target = path.asReversed().firstOrNull { it.enabled && it.clickHandler() != null } ?: return false
+        val target = path.asReversed().firstNotNullOfOrNull { node ->
+            node.takeIf { it.enabled && it.clickHandler() != null }
+                ?: node.children.singleOrNull { it.kind in controls && it.enabled && it.clickHandler() != null }
+        } ?: return false
         target.clickHandler()!!.invoke()
         return true
     }

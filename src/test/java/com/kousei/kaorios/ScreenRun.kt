@@ -7,10 +7,20 @@ import androidx.activity.compose.composeHost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.ScreenDriver
+import app.payload.PayloadFiles
 import standin.device.SystemUi
+import java.io.File
+import java.nio.file.Files
 
-/** Starts MainActivity as the launcher does and applies steps to its screen. */
-class ScreenRun {
+/**
+ * Starts MainActivity as the launcher does and applies steps to its screen. The device's storage
+ * is the folder storage (by default -Dstorage, else a new temporary folder).
+ */
+class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNotBlank() }?.let(::File) ?: Files.createTempDirectory("storage").toFile()) {
+    init {
+        PayloadFiles.installStorage(storage)
+    }
+
     val activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val services = ArrayList<Service>()
 
@@ -21,7 +31,21 @@ class ScreenRun {
     fun screen(): String = (activity.composeHost?.root?.print() ?: "(nothing composed)\n") +
         (SystemUi.describe()?.let { "System: $it\n" } ?: "")
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Lets the main looper run until it has stayed quiet for a while and no dump runs, so work the
+     * app does in the background has come back (at most 20 s).
+     */
+    private fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        var quiet = 0
+        while (quiet < 12 && System.currentTimeMillis() < deadline) {
+            val busy = !looper.isIdle || app.payload.PayloadDumpManager.activeJob != null
+            looper.idle()
+            Thread.sleep(25)
+            quiet = if (busy) 0 else quiet + 1
+        }
+    }
 
     /** Applies one step line; returns what it did. */
     fun step(line: String): String {
