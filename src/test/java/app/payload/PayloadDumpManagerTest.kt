@@ -50,6 +50,39 @@ class PayloadDumpManagerTest {
         for ((name, image) in PayloadFiles.images) assertArrayEquals(name, image, folder.root.resolve("out/$name.img").readBytes())
     }
 
+    @Test fun dumpsFromAUrlThroughRangeRequests() {
+        for (name in listOf("payload.bin", "ota.zip")) {
+            PayloadFiles.write(folder.root, "web/payload.bin", PayloadFiles.payload())
+            PayloadFiles.write(folder.root, "web/ota.zip", PayloadFiles.zip(PayloadFiles.payload()))
+            RangeServer(folder.root.resolve("web")).use { server ->
+                val source = RemoteDumpSource(server.url + name)
+                assertEquals(listOf("boot" to 12288L, "vendor" to 4096L), PayloadDumpManager.listPartitions(context, source).map { it.name to it.size })
+                PayloadDumpManager.start(context, DumpParams(source, UriWrapper(PayloadFiles.tree("out")), setOf("vendor")))
+                runToEnd()
+            }
+            assertArrayEquals(name, PayloadFiles.images["vendor"], folder.root.resolve("out/vendor.img").readBytes())
+        }
+    }
+
+    @Test fun cancelStopsARunningDump() {
+        PayloadFiles.write(folder.root, "web/payload.bin", PayloadFiles.payload())
+        RangeServer(folder.root.resolve("web"), delayMillis = 300).use { server ->
+            PayloadDumpManager.start(context, DumpParams(RemoteDumpSource(server.url + "payload.bin"), UriWrapper(PayloadFiles.tree("out")), emptySet()))
+            PayloadDumpManager.cancel()
+            runToEnd()
+        }
+        assertEquals("Đã hủy", PayloadDumpManager.state.value.status)
+        assertFalse(folder.root.resolve("out/boot.img").exists())
+    }
+
+    @Test fun refusesAUrlThatIsNoPayload() {
+        RangeServer(folder.root).use { server ->
+            PayloadDumpManager.start(context, DumpParams(RemoteDumpSource(server.url + "rom.tar"), UriWrapper(PayloadFiles.tree("out")), emptySet()))
+            runToEnd()
+        }
+        assertEquals("URL không phải .bin hoặc .zip. Vui lòng tải ROM về máy rồi chọn tệp payload.", PayloadDumpManager.state.value.status)
+    }
+
     @Test fun refusesADeltaPayload() {
         dump("delta.bin", PayloadFiles.payload(minorVersion = 1), emptySet())
         assertEquals("Chỉ hỗ trợ full payload (minor_version=0)", PayloadDumpManager.state.value.status)
