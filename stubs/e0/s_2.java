@@ -11,6 +11,12 @@ public final class s_2 {
 
     public static TonalPalette p(android.content.Context context) { return new TonalPalette(); }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void b(V3.a_2 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, i0.q_2 composer, int changed, int defaults) {
+        material.Buttons.button(onClick, modifier, enabled, shape, colors, border, content, (runtime.Composer) composer, changed, defaults);
+    }
+
     /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
     public static void k(int selectedTabIndex, w0.r_2 modifier, long containerColor, long contentColor,
                          Object indicator, Object divider, Object tabs, i0.q_2 composer, int changed) {

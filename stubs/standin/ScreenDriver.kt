@@ -34,10 +34,19 @@ object ScreenDriver {
         return true
     }
 
-    /** Types text into the field named by its label, placeholder or text; false if none. */
+    /**
+     * Types text into the field named by its label, placeholder or text, or into the first field
+     * that follows the named node (a label shown before its field); false if none.
+     */
     fun type(root: UiNode, name: String, text: String): Boolean {
         val path = find(root, name) ?: return false
-        val field = path.asReversed().firstOrNull { it.onValueChange != null && it.enabled } ?: return false
+        val field = path.indices.reversed().firstNotNullOfOrNull { index ->
+            val node = path[index]
+            node.takeIf { it.onValueChange != null && it.enabled }
+                ?: path.getOrNull(index - 1)?.children?.let { siblings ->
+                    siblings.drop(siblings.indexOf(node) + 1).firstOrNull { it.onValueChange != null && it.enabled }
+                }
+        } ?: return false
         field.onValueChange!!.invoke(text)
         return true
     }

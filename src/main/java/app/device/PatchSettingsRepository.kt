@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 class PatchSettingsRepository(val context: Context) {
     private val store get() = SpoofingDataStore.get(context)
 
-    val backgroundUri: Flow<String?> = store.data.map { it[SettingsKeys.backgroundUri] }
+    val backgroundUri: Flow<String?> = store.data.map { it[SettingsKeys.backgroundUri]?.ifEmpty { null } }
     val theme: Flow<String> = store.data.map { it[SettingsKeys.theme] ?: "system" }
     val language: Flow<String> = store.data.map { it[SettingsKeys.language] ?: "system" }
     val blurRadius: Flow<Float> = store.data.map { it[SettingsKeys.blurRadius] ?: 0f }

@@ -8,6 +8,12 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -80,15 +86,47 @@ object ScreenParts {
                     }
                 }
             }
+            val editor = remember { mutableStateOf<Any?>(false) }
             Row {
                 Text(stringResource(StringResourceIds.settings_accent_color))
-                Text(accentColor?.let { String.format("#%06X", it and 0xFFFFFF) } ?: stringResource(StringResourceIds.common_button_default))
-                TextButton(onClick = { onAccentColor(null) }) { Text(stringResource(StringResourceIds.common_button_default)) }
+                TextButton(onClick = { editor.value = true }) {
+                    Text(accentColor?.let { String.format("#%06X", it and 0xFFFFFF) } ?: stringResource(StringResourceIds.common_button_default))
+                }
+                TextButton(onClick = { ThemeModeAction(onAccentColor as V3.Function1, editor as i0.MutableState<Any?>, 1).invoke() }) {
+                    Text(stringResource(StringResourceIds.common_button_default))
+                }
             }
+            if (editor.value == true) AccentEditor(accentColor ?: android.graphics.Color.BLUE, onAccentColor, editor, composer)
+            val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
+                if (uri != null) onBackgroundUri(uri.toString())
+            }
+            BackgroundSettingsContent(backgroundUri, blurRadius, onBlurRadius as V3.c_2, cardOpacity, onCardOpacity as V3.c_2, picker,
+                onBackgroundUri as V3.c_2).invoke(composer, 0)
             val scope = rememberCoroutineScope()
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { scope.launch { (reset as suspend () -> Unit)() } }) { Text(stringResource(StringResourceIds.settings_reset)) }
         }
+    }
+
+    /** The colour editor for the accent colour, in a dialog; OK stores the colour and closes it. */
+    @Composable
+    private fun AccentEditor(color: Int, onAccentColor: Function1<Any?, Any?>, open: androidx.compose.runtime.MutableState<Any?>, composer: q_2) {
+        val hue = remember { mutableFloatStateOf(0f) }
+        val saturation = remember { mutableFloatStateOf(0f) }
+        val value = remember { mutableFloatStateOf(0f) }
+        val hex = remember { mutableStateOf<Any?>(l1.v_2(String.format("#%06X", color and 0xFFFFFF))) }
+        val packed = D0.A_2.c(color)
+        runtime.ComposerOps.launchedEffect(HsvColorCollector(packed, hue, saturation, value, null), composer as runtime.Composer, packed)
+        AlertDialog(
+            onDismissRequest = { open.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    onAccentColor(android.graphics.Color.HSVToColor(floatArrayOf(hue.getFloatValue(), saturation.getFloatValue(), value.getFloatValue())))
+                    open.value = false
+                }) { Text(stringResource(StringResourceIds.fps_color_picker_ok)) }
+            },
+            text = { BackgroundPreviewContent(packed, hex as i0.W_2<*>, hue, saturation, value).invoke(composer, 0) },
+        )
     }
 
     /** content in a box padded by start, top and end. */

@@ -12,6 +12,8 @@ object StringHelper {
 
     @JvmField val hexInputLabel = label(StringResourceIds.settings_color_hex)
     @JvmField val hexInputPlaceholder = label(StringResourceIds.settings_color_hex_hint)
+    @JvmField val pickImageButtonLabel = label(StringResourceIds.settings_action_choose_image)
+    @JvmField val clearBackgroundButtonLabel = label(StringResourceIds.settings_action_remove_image)
 
     /**
      * The saturation and value square of the colour editor for hue. The driver sets it by typing

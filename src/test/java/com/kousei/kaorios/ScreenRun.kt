@@ -55,8 +55,12 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
         val result = when (words[0]) {
             "click" -> if (root != null && ScreenDriver.click(root, arg)) "clicked $arg" else "nothing to click: $arg"
             "type" -> {
-                val (label, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                if (root != null && ScreenDriver.type(root, label, text)) "typed into $label" else "nothing to type into: $label"
+                // The label is the longest run of leading words that names something shown.
+                val words = arg.split(" ")
+                val label = (words.size - 1 downTo 1).map { words.take(it).joinToString(" ") }
+                    .firstOrNull { root != null && ScreenDriver.find(root, it) != null }
+                if (root != null && label != null && ScreenDriver.type(root, label, arg.removePrefix(label).trim())) "typed into $label"
+                else "nothing to type into: $arg"
             }
             "pick" -> if (SystemUi.pick(arg)) "picked $arg" else "nothing to pick for"
             "back" -> if (SystemUi.dismiss()) "dismissed" else { activity.onBackPressed(); "back" }

@@ -1,0 +1,30 @@
+package app.settings
+
+import app.payload.PayloadFiles
+import com.kousei.kaorios.ScreenRun
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @get:Rule val folder = TemporaryFolder()
+
+    @Test fun changedSettingsShowAndStayAfterARestart() {
+        PayloadFiles.write(folder.root, "Pictures/wall.png", byteArrayOf(1, 2, 3))
+        val steps = listOf(
+            "click Settings", "click Follow system", "click Dark", "click Default", "type Hex colour #FF0000", "click OK",
+            "type Blur: 0 12", "type Card opacity: 100% 0.5", "click Choose image", "pick Pictures/wall.png",
+        )
+        val first = ScreenRun(folder.root)
+        steps.forEach { first.step(it) }
+        val expected = listOf("Text \"Dark\"", "Text \"#FF0000\"", "Text \"Blur: 12\"", "Text \"Card opacity: 50%\"", "Text \"Background image set\"")
+        expected.forEach { assertTrue(first.screen(), first.screen().contains(it)) }
+        val again = ScreenRun(folder.root)
+        again.step("click Settings")
+        expected.forEach { assertTrue(again.screen(), again.screen().contains(it)) }
+    }
+}
