@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 /**
@@ -51,8 +52,9 @@ object PayloadDumpManager {
         val onProgress = ContextUriHandler(appContext, 0)
         val names = params.selectedNames.ifEmpty { null }
         state.value = PayloadDumpState(status = params.source.toString())
-        lateinit var handle: JobHandle
-        val job = scope.launch(start = CoroutineStart.LAZY) {
+        // Atomic: the body runs even when cancelled at once, so the cancel check ends it and says so.
+        val job = scope.launch(start = CoroutineStart.ATOMIC) {
+            val handle = JobHandle(coroutineContext.job)
             val cancelCheck = SwitchAction(handle, 0)
             try {
                 when (val source = params.source) {
@@ -65,12 +67,10 @@ object PayloadDumpManager {
                     refreshNotification(appContext, 6)
                 }
             } finally {
-                synchronized(instance) { if (activeJob === handle) activeJob = null }
+                synchronized(instance) { if (activeJob?.let { it == handle } == true) activeJob = null }
             }
         }
-        handle = JobHandle(job)
-        activeJob = handle
-        job.start()
+        activeJob = JobHandle(job)
         true
     }
 
