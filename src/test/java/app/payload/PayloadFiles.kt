@@ -74,9 +74,13 @@ object PayloadFiles {
         }
     }.toByteArray()
 
-    /** Registers the device's storage provider over root, as the system has it. */
+    /**
+     * Registers the device's storage provider over root, as the system has it; the app may read and
+     * write what it picks there, as the system's picker grants.
+     */
     fun installStorage(root: File) {
         StorageProvider.root = root
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_DOCUMENTS")
         Robolectric.buildContentProvider(StorageProvider::class.java).create(ProviderInfo().apply {
             authority = StorageProvider.AUTHORITY
             exported = true
