@@ -26,4 +26,10 @@ class PayloadPageTest {
         assertArrayEquals(PayloadFiles.images["boot"], folder.root.resolve("out/boot.img").readBytes())
         assertFalse(folder.root.resolve("out/vendor.img").exists())
     }
+
+    @Test fun anEmptyUrlShowsItsError() {
+        val run = ScreenRun(folder.root)
+        run.step("click Enter URL")
+        assertTrue(run.screen(), run.screen().contains("Text \"URL không phải .bin hoặc .zip. Vui lòng tải ROM về máy rồi chọn tệp payload.\""))
+    }
 }
