@@ -72,7 +72,19 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 
 /** A scope that lives as long as the call stays in the composition. */
 class RememberedCoroutineScope : RememberObserver, coroutines.CoroutineScope {
-    override val coroutineContext = SupervisorJob() + Dispatchers.Main
+    companion object {
+        private val live = java.util.Collections.newSetFromMap(java.util.WeakHashMap<RememberedCoroutineScope, Boolean>())
+
+        /** Whether work launched from a composition is still running (for a driver that waits on it). */
+        @JvmStatic fun anyBusy(): Boolean = synchronized(live) { live.any { scope -> scope.job.children.any { it.isActive } } }
+    }
+
+    private val job = SupervisorJob()
+    override val coroutineContext = job + Dispatchers.Main
+
+    init {
+        synchronized(live) { live.add(this) }
+    }
 
     override fun onRemembered() {}
 

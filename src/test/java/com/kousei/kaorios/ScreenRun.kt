@@ -39,8 +39,9 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 20_000
         var quiet = 0
-        while (quiet < 12 && System.currentTimeMillis() < deadline) {
-            val busy = !looper.isIdle || app.payload.PayloadDumpManager.activeJob != null
+        while (quiet < 4 && System.currentTimeMillis() < deadline) {
+            val busy = !looper.isIdle || app.payload.PayloadDumpManager.activeJob != null ||
+                androidx.compose.runtime.RememberedCoroutineScope.anyBusy()
             looper.idle()
             Thread.sleep(25)
             quiet = if (busy) 0 else quiet + 1
