@@ -1,10 +1,8 @@
-// Stand-in for the Compose UI toolkit: DrawScope. Nothing is drawn here, so draw calls are recorded
-// and kept only as long as the scope lives.
+// Stand-in for the Compose UI toolkit: DrawScope under a compiled-file name. Nothing is drawn; the
+// draw calls are kept in drawn.
 package drawscope
 
-open class DrawScope {
-    val drawn = ArrayList<Any>()
-
+open class DrawScope : F0.d_2() {
     fun drawRect(brush: Any) {
         drawn += brush
     }
