@@ -17,6 +17,15 @@ public final class s_2 {
         material.Buttons.button(onClick, modifier, enabled, shape, colors, border, content, (runtime.Composer) composer, changed, defaults);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void h(V3.Function0 onClick, w0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
+                         Object content, i0.q_2 composer, int changed, int defaults) {
+        standin.UiNode node = standin.Content.node("IconButton", modifier);
+        node.setEnabled((defaults & 4) != 0 || enabled);
+        node.setOnClick(() -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
+        standin.Content.emit(composer, node, content, null);
+    }
+
     /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
     public static void k(int selectedTabIndex, w0.r_2 modifier, long containerColor, long contentColor,
                          Object indicator, Object divider, Object tabs, i0.q_2 composer, int changed) {

@@ -152,3 +152,11 @@ fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier) =
 
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier) = node("Progress", modifier, setup = { value = "indeterminate" })
+
+/** An icon: only its description shows. */
+@Composable
+fun Icon(contentDescription: String?, modifier: Modifier = Modifier) = node("Icon", modifier, setup = { label = contentDescription })
+
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
+    node("IconButton", modifier, content, { this.onClick = onClick; this.enabled = enabled }) { content() }

@@ -12,8 +12,21 @@ object StringHelper {
 
     @JvmField val hexInputLabel = label(StringResourceIds.settings_color_hex)
     @JvmField val hexInputPlaceholder = label(StringResourceIds.settings_color_hex_hint)
+    /** The icon of a property's remove action. */
+    @JvmField val actionIconContent = q0.d_2(0, { _: Any?, _: Any? ->
+        androidx.compose.material3.Icon(contentDescription = stringResource(StringResourceIds.common_button_delete))
+    })
     @JvmField val pickImageButtonLabel = label(StringResourceIds.settings_action_choose_image)
     @JvmField val clearBackgroundButtonLabel = label(StringResourceIds.settings_action_remove_image)
+
+    /** A row with label and a switch showing checked; onChange gets the new value. */
+    @JvmStatic
+    fun toggleRow(label: String, checked: Boolean, onChange: V3.Function1, composer: i0.q_2, changed: Int) {
+        androidx.compose.foundation.layout.Row {
+            Text(label)
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+        }
+    }
 
     /**
      * The saturation and value square of the colour editor for hue. The driver sets it by typing
