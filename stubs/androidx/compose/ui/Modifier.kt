@@ -2,7 +2,7 @@
 // carry a handler or a value the screen shows do anything here; the rest are kept for the chain.
 package androidx.compose.ui
 
-interface Modifier : w0.r_2 {
+interface Modifier : ui.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier =
