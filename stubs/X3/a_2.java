@@ -7,6 +7,9 @@ public final class a_2 {
 
     public static Object l(Throwable error) { return new I3.Failure(error); }
 
+    /** throwOnFailure. */
+    public static void y(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
     /** roundToInt. */
     public static int u(float value) { return Math.round(value); }
 }
