@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that runs the captured scanner over both USER and SYSTEM apps and returns the scan
  * result. All three variants do the same scan.
  */
-public final class UserSystemInfoLoader extends SuspendLambda implements Function1 {
+public final class UserSystemInfoLoader extends SuspendLambda implements Function1<Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final InstalledAppScanner userInfoSource;
