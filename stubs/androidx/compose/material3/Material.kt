@@ -89,13 +89,18 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     hostState.currentMessage?.let { node("Snackbar", modifier, setup = { text = it }) }
 }
 
+/** A control that is checked or not; a click asks for the other. */
 @Composable
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    node("Switch", modifier, setup = {
+private fun checkable(kind: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier, enabled: Boolean) =
+    node(kind, modifier, setup = {
         this.checked = checked
         this.enabled = enabled
         onCheckedChange?.let { change -> onClick = { change(!checked) } }
     })
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    checkable("Switch", checked, onCheckedChange, modifier, enabled)
 
 @Composable
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
@@ -139,11 +144,7 @@ fun TextField(
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    node("Checkbox", modifier, setup = {
-        this.checked = checked
-        this.enabled = enabled
-        onCheckedChange?.let { change -> onClick = { change(!checked) } }
-    })
+    checkable("Checkbox", checked, onCheckedChange, modifier, enabled)
 
 /** A progress bar; a progress below zero is indeterminate. */
 @Composable
