@@ -18,7 +18,7 @@ class PayloadPageTest {
         PayloadFiles.write(folder.root, "ota/payload.bin", PayloadFiles.payload())
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
-        for (step in listOf("click Select file", "pick ota/payload.bin", "click vendor", "click Select folder", "pick out", "click Start", "pick allow")) {
+        for (step in listOf("click Payload", "click Select file", "pick ota/payload.bin", "click vendor", "click Select folder", "pick out", "click Start", "pick allow")) {
             run.step(step)
         }
         val screen = run.screen()
@@ -29,6 +29,7 @@ class PayloadPageTest {
 
     @Test fun anEmptyUrlShowsItsError() {
         val run = ScreenRun(folder.root)
+        run.step("click Payload")
         run.step("click Enter URL")
         assertTrue(run.screen(), run.screen().contains("Text \"URL không phải .bin hoặc .zip. Vui lòng tải ROM về máy rồi chọn tệp payload.\""))
     }

@@ -41,7 +41,7 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
         var quiet = 0
         while (quiet < 4 && System.currentTimeMillis() < deadline) {
             val busy = !looper.isIdle || app.payload.PayloadDumpManager.activeJob != null ||
-                androidx.compose.runtime.RememberedCoroutineScope.anyBusy()
+                androidx.compose.runtime.RememberedCoroutineScope.anyBusy() || workersBusy()
             looper.idle()
             Thread.sleep(25)
             quiet = if (busy) 0 else quiet + 1
@@ -71,6 +71,11 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
         }
         idle()
         return result
+    }
+
+    /** Whether a coroutine worker thread is running something (an idle one is parked). */
+    private fun workersBusy(): Boolean = Thread.getAllStackTraces().keys.any {
+        it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
     }
 
     private fun startServices(): String {

@@ -1,0 +1,75 @@
+package app.screens
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.settings.FilePickerLauncherAction
+import app.settings.PatchButtonContent
+import app.settings.PatchScreenContent
+import app.settings.UriAndRebootHandler
+import app.ui.StringResourceIds
+import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel
+
+/**
+ * The framework patcher: the framework jar, an optional classes.dex of classes to add and the
+ * output folder are picked; start patches (PatchButtonContent), create module packs the result
+ * (PatchScreenContent 0); the log shows each step.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun PatcherPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val viewModel = remember { FrameworkPatcherViewModel(context.applicationContext) }
+    val input = remember { mutableStateOf<Any?>(null) }
+    val classesDex = remember { mutableStateOf<Any?>(null) }
+    val output = remember { mutableStateOf<Any?>(null) }
+    val log = remember { mutableStateOf<Any?>(emptyList<String>()) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val result = remember { mutableStateOf<Any?>(false) }
+    val frameworkPath = remember { mutableStateOf("/system/framework/framework.jar") }
+    val pickInput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, input, 0) as (Uri?) -> Unit)
+    val pickDex = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, classesDex, 0) as (Uri?) -> Unit)
+    val pickOutput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), UriAndRebootHandler(context, output, 1) as (Uri?) -> Unit)
+    val composer = currentComposer as runtime.Composer
+    val path = frameworkPath.value
+    val folder = "system/framework"
+    val states = arrayOf(result, busy, input, output, classesDex, log).map { it as runtime.MutableState<Any?> }
+    Column {
+        Row {
+            Button(onClick = { FilePickerLauncherAction(pickInput, 0).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_input)) }
+            (input.value as Uri?)?.let { Text(it.toString()) }
+        }
+        Row {
+            Button(onClick = { FilePickerLauncherAction(pickDex, 1).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_class_dex)) }
+            (classesDex.value as Uri?)?.let { Text(it.toString()) }
+        }
+        Row {
+            Button(onClick = { FilePickerLauncherAction(pickOutput, 2).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_output)) }
+            (output.value as Uri?)?.let { Text(it.toString()) }
+        }
+        TextField(value = path, onValueChange = { frameworkPath.value = it }, label = { Text(stringResource(StringResourceIds.framework_patcher_framework_path)) })
+        Row {
+            PatchButtonContent(context, viewModel, scope, states[0], states[1], states[2], states[3], states[4], states[5],
+                path, folder, "auto", android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
+            PatchScreenContent(context, viewModel, scope, states[4], states[1], states[2], states[3], states[5],
+                path, folder, "auto", android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
+        }
+        Text(stringResource(StringResourceIds.framework_patcher_log_label))
+        for (line in log.value as List<*>) Text(line.toString())
+        Button(onClick = { log.value = emptyList<String>() }) { Text(stringResource(StringResourceIds.framework_patcher_action_clear_log)) }
+    }
+}

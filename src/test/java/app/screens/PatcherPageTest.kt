@@ -1,0 +1,52 @@
+package app.screens
+
+import app.payload.PayloadFiles
+import com.android.tools.smali.dexlib2.AccessFlags
+import com.android.tools.smali.dexlib2.Opcodes
+import com.android.tools.smali.dexlib2.dexbacked.DexBackedDexFile
+import com.android.tools.smali.dexlib2.immutable.ImmutableClassDef
+import com.android.tools.smali.dexlib2.writer.io.MemoryDataStore
+import com.android.tools.smali.dexlib2.writer.pool.DexPool
+import com.kousei.kaorios.ScreenRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class PatcherPageTest {
+    @get:Rule val folder = TemporaryFolder()
+
+    private fun dex(vararg types: String): ByteArray {
+        val pool = DexPool(Opcodes.forDexVersion(35))
+        for (type in types) pool.internClass(ImmutableClassDef(type, AccessFlags.PUBLIC.value, "Ljava/lang/Object;", null, null, null, null, null))
+        return MemoryDataStore().also { pool.writeTo(it) }.let { it.data.copyOf(it.size) }
+    }
+
+    @Test fun patchesAFrameworkWithTheExtraClassesAndPacksAModule() {
+        val jar = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { zip -> zip.putNextEntry(ZipEntry("classes.dex")); zip.write(dex("Landroid/app/A;", "Landroid/app/B;")) }
+        }.toByteArray()
+        PayloadFiles.write(folder.root, "in/framework.jar", jar)
+        PayloadFiles.write(folder.root, "in/classes.dex", dex("Landroid/app/B;", "Lcom/example/Hook;"))
+        folder.newFolder("out")
+        val run = ScreenRun(folder.root)
+        listOf("click Pick input", "pick in/framework.jar", "click Pick classes.dex", "pick in/classes.dex", "click Pick output", "pick out",
+            "click Start patch", "click Create module").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("Text \"Module: framework-module.zip\""))
+        ZipFile(folder.root.resolve("out/framework.jar")).use { out ->
+            val patched = DexBackedDexFile(Opcodes.getDefault(), out.getInputStream(out.getEntry("classes.dex")).readBytes())
+            assertEquals(setOf("Landroid/app/A;", "Landroid/app/B;", "Lcom/example/Hook;"), patched.classes.map { it.type }.toSet())
+        }
+        ZipFile(folder.root.resolve("out/framework-module.zip")).use { module ->
+            assertTrue(module.getEntry("system/framework/framework.jar") != null && module.getEntry("module.prop") != null)
+        }
+    }
+}
