@@ -2,7 +2,7 @@
 // declaration order (p surface, q onSurface, B outlineVariant ...), each a packed Color.
 package e0;
 
-public final class W_2 {
+public class W_2 {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer
@@ -167,6 +167,6 @@ public final class W_2 {
             int role = COPY_ROLES[i];
             if (!X_2.isDefault(role, mask, mask1)) roles[role] = values[i];
         }
-        return new W_2(roles);
+        return new material.ColorScheme(roles);
     }
 }

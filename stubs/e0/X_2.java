@@ -26,7 +26,7 @@ public final class X_2 {
             }
             roles[role] = value;
         }
-        return new W_2(roles);
+        return new material.ColorScheme(roles);
     }
 
     /** Roles drawn on top of others ("on..." and outlines). */

@@ -5,6 +5,12 @@ package material;
 public final class Buttons {
     private Buttons() {}
 
+    /** TextButton: the same node as Button. */
+    public static void textButton(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object shape,
+                                  Object colors, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
     public static void button(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object shape,
                               Object colors, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;

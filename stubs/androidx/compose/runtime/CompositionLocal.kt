@@ -8,7 +8,7 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) {
     val current: T get() = Composer.current!!.consume(this)
 }
 
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : runtime.CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 

@@ -1,0 +1,11 @@
+// Stand-in for the Compose UI toolkit: FontWeight.
+package font;
+
+public final class FontWeight {
+    public final int weight;
+
+    private FontWeight(int weight) { this.weight = weight; }
+
+    public static final FontWeight medium = new FontWeight(500);
+    public static final FontWeight semiBold = new FontWeight(600);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI toolkit: the size modifiers under a compiled-file name; nothing is measured, so they keep the chain.
+package layout;
+
+public final class SizeModifiers {
+    private SizeModifiers() {}
+
+    public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
+    public static final FillModifier FILL = new FillModifier("fillMaxSize");
+
+    public static ui.Modifier width(ui.Modifier modifier, float width) { return modifier; }
+    public static ui.Modifier height(ui.Modifier modifier, float height) { return modifier; }
+    public static ui.Modifier size(ui.Modifier modifier, float size) { return modifier; }
+}

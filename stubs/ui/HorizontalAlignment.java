@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI toolkit: Alignment.Horizontal under a compiled-file name.
+package ui;
+
+public interface HorizontalAlignment {
+}

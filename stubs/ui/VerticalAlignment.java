@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI toolkit: Alignment.Vertical under a compiled-file name.
+package ui;
+
+public interface VerticalAlignment {
+}
