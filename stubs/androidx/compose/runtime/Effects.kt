@@ -70,8 +70,11 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     remember(*keys) { DisposableEffectImpl(effect) }
 }
 
-/** A scope that lives as long as the call stays in the composition. */
-class RememberedCoroutineScope : RememberObserver, coroutines.CoroutineScope {
+/**
+ * A scope that lives as long as the call that remembered it stays in the composition. The scope
+ * is not itself remembered as an observer, so it may be passed around as a key: its canceller is.
+ */
+class RememberedCoroutineScope : coroutines.CoroutineScope {
     companion object {
         private val live = java.util.Collections.newSetFromMap(java.util.WeakHashMap<RememberedCoroutineScope, Boolean>())
 
@@ -85,14 +88,17 @@ class RememberedCoroutineScope : RememberObserver, coroutines.CoroutineScope {
     init {
         synchronized(live) { live.add(this) }
     }
+}
 
+/** Cancels its scope when the call that remembered it leaves the composition. */
+class ScopeCanceller(val scope: RememberedCoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
-    override fun onForgotten() = cancel()
+    override fun onForgotten() = scope.cancel()
 }
 
 @Composable
-fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { RememberedCoroutineScope() }
+fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { ScopeCanceller(RememberedCoroutineScope()) }.scope
 
 /** The flow's latest value as state, starting from initial. */
 @Composable

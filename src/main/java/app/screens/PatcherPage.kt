@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -19,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import app.settings.FilePickerLauncherAction
 import app.settings.PatchButtonContent
 import app.settings.PatchScreenContent
+import app.settings.PatcherPages
+import com.kousei.kaorios.patcher.DexVersion
 import app.settings.UriAndRebootHandler
 import app.ui.StringResourceIds
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel
@@ -40,13 +43,23 @@ fun PatcherPage() {
     val log = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val busy = remember { mutableStateOf<Any?>(false) }
     val result = remember { mutableStateOf<Any?>(false) }
-    val frameworkPath = remember { mutableStateOf("/system/framework/framework.jar") }
+    val frameworkPath = remember { mutableStateOf<Any?>("/system/framework/framework.jar") }
+    val frameworkPathError = remember { mutableStateOf<Any?>(null) }
+    val moduleDir = remember { mutableStateOf<Any?>("system/framework") }
+    val moduleDirError = remember { mutableStateOf<Any?>(null) }
+    val autoVersion = remember { mutableStateOf<Any?>(true) }
+    val version = remember { mutableStateOf<Any?>(DexVersion.DEX_035) }
+    val versionDialog = remember { mutableStateOf<Any?>(false) }
+    val versionConfirmed = remember { mutableStateOf<Any?>(false) }
     val pickInput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, input, 0) as (Uri?) -> Unit)
     val pickDex = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, classesDex, 0) as (Uri?) -> Unit)
     val pickOutput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), UriAndRebootHandler(context, output, 1) as (Uri?) -> Unit)
     val composer = currentComposer as runtime.Composer
-    val path = frameworkPath.value
-    val folder = "system/framework"
+    val path = frameworkPath.value as String
+    val folder = moduleDir.value as String
+    val dexVersion = if (autoVersion.value == true) "auto" else (version.value as DexVersion).versionCode.toString()
+    fun page(first: MutableState<Any?>, second: MutableState<Any?>, mode: Int) =
+        PatcherPages(first as runtime.MutableState<Any?>, second as runtime.MutableState<Any?>, mode).invoke(composer, 0)
     val states = arrayOf(result, busy, input, output, classesDex, log).map { it as runtime.MutableState<Any?> }
     Column {
         Row {
@@ -61,12 +74,27 @@ fun PatcherPage() {
             Button(onClick = { FilePickerLauncherAction(pickOutput, 2).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_output)) }
             (output.value as Uri?)?.let { Text(it.toString()) }
         }
-        TextField(value = path, onValueChange = { frameworkPath.value = it }, label = { Text(stringResource(StringResourceIds.framework_patcher_framework_path)) })
+        page(frameworkPath, frameworkPathError, 1)
+        page(moduleDir, moduleDirError, 4)
+        Row {
+            Text(stringResource(StringResourceIds.framework_patcher_dex_version))
+            TextButton(onClick = { versionDialog.value = true }) {
+                Text(if (autoVersion.value == true) stringResource(StringResourceIds.framework_patcher_dex_auto_short) else dexVersion)
+            }
+        }
+        if (versionDialog.value == true) {
+            AlertDialog(
+                onDismissRequest = { versionDialog.value = false },
+                confirmButton = { page(versionDialog, versionConfirmed, 2) },
+                dismissButton = { page(versionDialog, versionConfirmed, 3) },
+                text = { page(autoVersion, version, 0) },
+            )
+        }
         Row {
             PatchButtonContent(context, viewModel, scope, states[0], states[1], states[2], states[3], states[4], states[5],
-                path, folder, "auto", android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
+                path, folder, dexVersion, android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
             PatchScreenContent(context, viewModel, scope, states[4], states[1], states[2], states[3], states[5],
-                path, folder, "auto", android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
+                path, folder, dexVersion, android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
         }
         Text(stringResource(StringResourceIds.framework_patcher_log_label))
         for (line in log.value as List<*>) Text(line.toString())

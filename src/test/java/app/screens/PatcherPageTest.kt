@@ -39,11 +39,13 @@ class PatcherPageTest {
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
         listOf("click Pick input", "pick in/framework.jar", "click Pick classes.dex", "pick in/classes.dex", "click Pick output", "pick out",
-            "click Start patch", "click Create module").forEach { run.step(it) }
+            "click Auto", "click DEX 39", "click Confirm", "click Start patch", "click Create module").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("Text \"Module: framework-module.zip\""))
         ZipFile(folder.root.resolve("out/framework.jar")).use { out ->
-            val patched = DexBackedDexFile(Opcodes.getDefault(), out.getInputStream(out.getEntry("classes.dex")).readBytes())
+            val bytes = out.getInputStream(out.getEntry("classes.dex")).readBytes()
+            val patched = DexBackedDexFile(Opcodes.getDefault(), bytes)
             assertEquals(setOf("Landroid/app/A;", "Landroid/app/B;", "Lcom/example/Hook;"), patched.classes.map { it.type }.toSet())
+            assertEquals("039", String(bytes, 4, 3))
         }
         ZipFile(folder.root.resolve("out/framework-module.zip")).use { module ->
             assertTrue(module.getEntry("system/framework/framework.jar") != null && module.getEntry("module.prop") != null)
