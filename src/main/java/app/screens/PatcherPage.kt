@@ -21,6 +21,8 @@ import app.settings.FilePickerLauncherAction
 import app.settings.PatchButtonContent
 import app.settings.PatchScreenContent
 import app.settings.PatcherPages
+import app.settings.SaveLinesJob
+import kotlinx.coroutines.launch
 import com.kousei.kaorios.patcher.DexVersion
 import app.settings.UriAndRebootHandler
 import app.ui.StringResourceIds
@@ -54,6 +56,9 @@ fun PatcherPage() {
     val pickInput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, input, 0) as (Uri?) -> Unit)
     val pickDex = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, classesDex, 0) as (Uri?) -> Unit)
     val pickOutput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), UriAndRebootHandler(context, output, 1) as (Uri?) -> Unit)
+    val saveLog = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: Uri? ->
+        if (uri != null) scope.launch { SaveLinesJob(2, context.contentResolver, uri, log.value).run() }
+    }
     val composer = currentComposer as runtime.Composer
     val path = frameworkPath.value as String
     val folder = moduleDir.value as String
@@ -98,6 +103,9 @@ fun PatcherPage() {
         }
         Text(stringResource(StringResourceIds.framework_patcher_log_label))
         for (line in log.value as List<*>) Text(line.toString())
-        Button(onClick = { log.value = emptyList<String>() }) { Text(stringResource(StringResourceIds.framework_patcher_action_clear_log)) }
+        Row {
+            Button(onClick = { saveLog.launch("patch-log.txt") }) { Text(stringResource(StringResourceIds.framework_patcher_save_log)) }
+            Button(onClick = { log.value = emptyList<String>() }) { Text(stringResource(StringResourceIds.framework_patcher_action_clear_log)) }
+        }
     }
 }

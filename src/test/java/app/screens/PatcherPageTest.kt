@@ -39,8 +39,11 @@ class PatcherPageTest {
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
         listOf("click Pick input", "pick in/framework.jar", "click Pick classes.dex", "pick in/classes.dex", "click Pick output", "pick out",
-            "click Auto", "click DEX 39", "click Confirm", "click Start patch", "click Create module").forEach { run.step(it) }
+            "click Auto", "click DEX 39", "click Confirm", "click Start patch", "click Create module", "click Save log", "pick out").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("Text \"Module: framework-module.zip\""))
+        assertTrue(folder.root.resolve("out/patch-log.txt").readText().contains("Written: framework.jar"))
+        run.step("click Clear log")
+        assertTrue(run.screen(), !run.screen().contains("Written: framework.jar"))
         ZipFile(folder.root.resolve("out/framework.jar")).use { out ->
             val bytes = out.getInputStream(out.getEntry("classes.dex")).readBytes()
             val patched = DexBackedDexFile(Opcodes.getDefault(), bytes)
