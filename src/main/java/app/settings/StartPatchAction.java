@@ -43,7 +43,11 @@ public final class StartPatchAction implements functions.Function0 {
         this.busyState.setValue(bool);
         Uri romUri = (Uri) this.romUriState.getValue();
         Uri uri = (Uri) this.frameworkUriState.getValue();
-        // If either URI is null, nothing else happens.
+        // If either URI is null, nothing starts; the log says which one is missing.
+        if (romUri == null || uri == null) {
+            int missing = romUri == null ? app.ui.StringResourceIds.framework_patcher_error_no_input : app.ui.StringResourceIds.framework_patcher_error_no_output;
+            new ErrorHandler(this.logState, 11).invoke(this.context.getString(missing));
+        }
         if (!(romUri == null)) {
             if (!(uri == null)) {
                 // extraUri may be null and is passed on as it is.

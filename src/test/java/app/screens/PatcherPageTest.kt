@@ -38,20 +38,23 @@ class PatcherPageTest {
         PayloadFiles.write(folder.root, "in/classes.dex", dex("Landroid/app/B;", "Lcom/example/Hook;"))
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
-        listOf("click Pick input", "pick in/framework.jar", "click Pick classes.dex", "pick in/classes.dex", "click Pick output", "pick out",
-            "click Auto", "click DEX 39", "click Confirm", "click Start patch", "click Create module", "click Save log", "pick out").forEach { run.step(it) }
-        assertTrue(run.screen(), run.screen().contains("Text \"Module: framework-module.zip\""))
-        assertTrue(folder.root.resolve("out/patch-log.txt").readText().contains("Written: framework.jar"))
+        run.step("click Start patch")
+        assertTrue(run.screen(), run.screen().contains("Text \"Pick the input first\""))
         run.step("click Clear log")
-        assertTrue(run.screen(), !run.screen().contains("Written: framework.jar"))
-        ZipFile(folder.root.resolve("out/framework.jar")).use { out ->
+        listOf("click Pick input", "pick in/framework.jar", "click Pick classes.dex", "pick in/classes.dex", "click Pick output", "pick out",
+            "type Framework path /system/framework/services.jar", "click Auto", "click DEX 39", "click Confirm", "click Start patch", "click Create module", "click Save log", "pick out").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("Text \"Module: services-module.zip\""))
+        assertTrue(folder.root.resolve("out/patch-log.txt").readText().contains("Written: services.jar"))
+        run.step("click Clear log")
+        assertTrue(run.screen(), !run.screen().contains("Written: services.jar"))
+        ZipFile(folder.root.resolve("out/services.jar")).use { out ->
             val bytes = out.getInputStream(out.getEntry("classes.dex")).readBytes()
             val patched = DexBackedDexFile(Opcodes.getDefault(), bytes)
             assertEquals(setOf("Landroid/app/A;", "Landroid/app/B;", "Lcom/example/Hook;"), patched.classes.map { it.type }.toSet())
             assertEquals("039", String(bytes, 4, 3))
         }
-        ZipFile(folder.root.resolve("out/framework-module.zip")).use { module ->
-            assertTrue(module.getEntry("system/framework/framework.jar") != null && module.getEntry("module.prop") != null)
+        ZipFile(folder.root.resolve("out/services-module.zip")).use { module ->
+            assertTrue(module.getEntry("system/framework/services.jar") != null && module.getEntry("module.prop") != null)
         }
     }
 }
