@@ -1,19 +1,12 @@
 // Stand-in for androidx.fragment's FragmentState: the saved state, kept as a bundle.
 package fragment;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class OpConfig implements Parcelable {
+public class OpConfig extends SavedBundle {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Parcelable.Creator<OpConfig> CREATOR = (Parcelable.Creator) new app.cache.ParcelCreator(6);
 
-    public final Bundle state;
-
-    public OpConfig(Parcel src) { this.state = src.readBundle(getClass().getClassLoader()); }
-
-    @Override public int describeContents() { return 0; }
-
-    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeBundle(state); }
+    public OpConfig(Parcel src) { super(src); }
 }

@@ -1,19 +1,12 @@
 // Stand-in for androidx.fragment's BackStackState: the saved state, kept as a bundle.
 package fragment;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParcelableToken implements Parcelable {
+public class ParcelableToken extends SavedBundle {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Parcelable.Creator<ParcelableToken> CREATOR = (Parcelable.Creator) new app.cache.ParcelCreator(3);
 
-    public final Bundle state;
-
-    public ParcelableToken(Parcel src) { this.state = src.readBundle(getClass().getClassLoader()); }
-
-    @Override public int describeContents() { return 0; }
-
-    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeBundle(state); }
+    public ParcelableToken(Parcel src) { super(src); }
 }
