@@ -2,7 +2,7 @@
 // d large, e extra large).
 package e0;
 
-public final class V1_2 {
+public class V1_2 {
     public final L.d_2 a;
     public final L.d_2 b;
     public final L.d_2 c;

@@ -36,4 +36,12 @@ object p1 {
         placeholder: Any?, p8: Any?, p9: Any?, p10: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, p14: Any?, p15: Any?,
         composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
     ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer)
+
+    /** The form with readOnly after enabled and the label before the placeholder. */
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: V3.c_2, modifier: w0.r_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, p8: Any?, p9: Boolean, p10: Any?, p11: Any?, p12: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        p16: Any?, p17: Any?, composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
+    ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer)
 }

@@ -2,4 +2,6 @@
 package lambdas;
 
 public interface ComposableLambda extends V3.e_2, V3.f_2 {
+    /** A lazy list item's content: scope, index, item. */
+    Object invoke(Object p1, Object p2, Object p3, Object composer, int changed);
 }

@@ -35,6 +35,11 @@ public final class d_2 implements lambdas.ComposableLambda, kotlin.jvm.functions
         return kotlin.Unit.INSTANCE;
     }
 
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public Object i(Object p1, Object composer, int changed) { return invoke(p1, composer, changed); }
 
     public Object k(Object p1, Object p2, Object composer, int changed) { return invoke(p1, p2, composer, changed); }

@@ -50,4 +50,12 @@ object ScreenDriver {
         field.onValueChange!!.invoke(text)
         return true
     }
+
+    /** Back on a dialog: its dismiss request, for the dialog on top; false if none is shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun dismiss(root: UiNode): Boolean {
+        val request = root.walk().mapNotNull { it.properties["onDismissRequest"] as (() -> Unit)? }.lastOrNull() ?: return false
+        request()
+        return true
+    }
 }

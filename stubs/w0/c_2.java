@@ -7,6 +7,6 @@ public final class c_2 {
 
     public static final Object e = "TopStart";
     public static final Object n = "Top";
-    public static final Object o = "CenterVertically";
-    public static final Object q = "Start";
+    public static final i_2 o = (i_2) ui.Alignments.centerVertically;
+    public static final h_2 q = (h_2) ui.Alignments.start;
 }

@@ -65,7 +65,7 @@ fun AlertDialog(
     dismissButton: @Composable (() -> Unit)? = null,
     title: @Composable (() -> Unit)? = null,
     text: @Composable (() -> Unit)? = null
-) = node("AlertDialog", modifier, confirmButton) {
+) = node("AlertDialog", modifier, confirmButton, { properties["onDismissRequest"] = onDismissRequest }) {
     Column {
         title?.invoke()
         text?.invoke()

@@ -14,7 +14,7 @@ interface Modifier : ui.Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier, w0.o_2, ui.BaseModifier {
+    companion object : Modifier, w0.o_2, ui.BaseModifier, ui.EmptyModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"

@@ -16,13 +16,14 @@ class MainPanelContent(
     private val listName: i0.W_2<*>,
 ) : V3.e_2 {
     companion object {
-        @JvmField val titles: List<Int> = listOf(StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab)
+        @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab)
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         HorizontalPager(pager) { page ->
             when (page) {
-                0 -> PatcherPage()
+                0 -> HomePage()
+                1 -> PatcherPage()
                 else -> PayloadPage()
             }
         }

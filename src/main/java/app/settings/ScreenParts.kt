@@ -129,6 +129,18 @@ object ScreenParts {
         )
     }
 
+    /**
+     * A row for an optional colour: its hex (or "-" when unset); a click opens the editor
+     * (onOpen), reset clears it (onReset). onChange is the editor's setter, handed on unused here.
+     */
+    @JvmStatic
+    fun optionRow(value: Int?, onChange: Function1<Any?, Any?>, onOpen: Function0<Any?>, onReset: Function0<Any?>, composer: q_2, changed: Int) {
+        Row {
+            TextButton(onClick = { onOpen() }) { Text(if (value == null) "-" else String.format("#%06X", value and 0xFFFFFF)) }
+            if (value != null) TextButton(onClick = { onReset() }) { Text(stringResource(StringResourceIds.settings_reset)) }
+        }
+    }
+
     /** content in a box padded by start, top and end. */
     @JvmStatic
     fun paddedContent(start: Float, top: Float, end: Float, content: Any?, modifier: Any?, composer: q_2, changed: Int) {

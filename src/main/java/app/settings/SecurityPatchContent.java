@@ -177,7 +177,7 @@ public final class SecurityPatchContent implements Function2 {
             // The surface is a fixed 72 by 72 square, whatever the text beside it needs.
             Surfaces.surface(SizeModifiers.size(emptyModifier, 72), imageShape, surfaceColor, 0L, 1, 0.0F, null,
                     ComposableLambdas.composableLambda(490402883,
-                            new CardImageContent(dexFile, imageShape, dexIndex, this.titleStyle, patchInfo), composer),
+                            new AvatarLogoContent(dexFile, imageShape, dexIndex, this.titleStyle, patchInfo), composer),
                     composer, 12607494, 104);
             BoxLayout.spacer(composer, SizeModifiers.width(emptyModifier, cardPadding));
             if (!(1.0F > 0.0)) {

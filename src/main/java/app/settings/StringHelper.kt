@@ -16,6 +16,9 @@ object StringHelper {
     @JvmField val actionIconContent = q0.d_2(0, { _: Any?, _: Any? ->
         androidx.compose.material3.Icon(contentDescription = stringResource(StringResourceIds.common_button_delete))
     })
+    @JvmField val licenseConfirmButtonLabel = label(StringResourceIds.license_confirm)
+    @JvmField val serialFieldLabel = label(StringResourceIds.license_serial)
+    @JvmField val copySerialButtonLabel = label(StringResourceIds.license_copy)
     @JvmField val pickImageButtonLabel = label(StringResourceIds.settings_action_choose_image)
     @JvmField val clearBackgroundButtonLabel = label(StringResourceIds.settings_action_remove_image)
 

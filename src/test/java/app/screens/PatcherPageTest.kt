@@ -38,6 +38,7 @@ class PatcherPageTest {
         PayloadFiles.write(folder.root, "in/classes.dex", dex("Landroid/app/B;", "Lcom/example/Hook;"))
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
+        run.step("click Framework patcher")
         run.step("click Start patch")
         assertTrue(run.screen(), run.screen().contains("Text \"Pick the input first\""))
         run.step("click Clear log")

@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.activity.compose.composeHost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import standin.ScreenDriver
 import app.payload.PayloadFiles
 import standin.device.SystemUi
@@ -28,8 +30,13 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
         idle()
     }
 
+    private var toastsBefore = ShadowToast.shownToastCount()
+
+    /** The composed tree, the open system dialog, a toast the last step showed and the app's log. */
     fun screen(): String = (activity.composeHost?.root?.print() ?: "(nothing composed)\n") +
-        (SystemUi.describe()?.let { "System: $it\n" } ?: "")
+        (SystemUi.describe()?.let { "System: $it\n" } ?: "") +
+        (if (ShadowToast.shownToastCount() > toastsBefore) "Toast: " + ShadowToast.getTextOfLatestToast() + "\n" else "") +
+        ShadowLog.getLogsForTag("KaoriToolboxApp").joinToString("") { "Log: " + it.msg + "\n" }
 
     /**
      * Lets the main looper run until it has stayed quiet for a while and no dump runs, so work the
@@ -53,6 +60,7 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
         val words = line.trim().split(" ", limit = 2)
         val arg = words.getOrElse(1) { "" }
         val root = activity.composeHost?.root
+        toastsBefore = ShadowToast.shownToastCount()
         val result = when (words[0]) {
             "click" -> if (root != null && ScreenDriver.click(root, arg)) "clicked $arg" else "nothing to click: $arg"
             "type" -> {
@@ -64,7 +72,7 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
                 else "nothing to type into: $arg"
             }
             "pick" -> if (SystemUi.pick(arg)) "picked $arg" else "nothing to pick for"
-            "back" -> if (SystemUi.dismiss()) "dismissed" else { activity.onBackPressed(); "back" }
+            "back" -> if (SystemUi.dismiss()) "dismissed" else if (root != null && ScreenDriver.dismiss(root)) "dialog dismissed" else { activity.onBackPressed(); "back" }
             "services" -> startServices()
             "print", "" -> "print"
             else -> "unknown step: $line"

@@ -1,12 +1,14 @@
-package app.payload
+// Stand-in for the servers the app fetches from (the patch-data sync server, an OTA server): a
+// small HTTP server on this machine that serves a folder's files, honouring byte ranges.
+package standin
 
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** A small HTTP server on this machine that serves a folder's files, honouring byte ranges. */
 class RangeServer(private val root: File, private val delayMillis: Long = 0) : AutoCloseable {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
             Thread.sleep(delayMillis)
             val file = File(root, exchange.requestURI.path.removePrefix("/"))
@@ -36,7 +38,7 @@ class RangeServer(private val root: File, private val delayMillis: Long = 0) : A
         start()
     }
 
-    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+    val url: String get() = "http://" + InetAddress.getLoopbackAddress().hostAddress + ":" + server.address.port + "/"
 
     override fun close() = server.stop(0)
 }
