@@ -1,8 +1,11 @@
 package app.screens
 
+import android.content.ClipboardManager
 import android.os.Build
+import app.settings.DeferredActionLambda
 import org.robolectric.RuntimeEnvironment
 import com.kousei.kaorios.ScreenRun
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +35,13 @@ class HomePageTest {
         val run = ScreenRun()
         assertTrue(run.screen(), run.screen().contains("Image label=\"User avatar\""))
         assertFalse(run.screen(), run.screen().contains("logo"))
+    }
+
+    /** A checked serial is only ever set by the licence server, which refuses here; its copy button's action alone. */
+    @Test fun copyPutsTheSerialOnTheClipboard() {
+        val context = RuntimeEnvironment.getApplication()
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        DeferredActionLambda(clipboard, "SERIAL-1", context, 7).invoke()
+        assertEquals("SERIAL-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
