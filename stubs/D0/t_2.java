@@ -11,6 +11,9 @@ public final class t_2 {
 
     public t_2(long value) { this.a = value; }
 
+    /** The packed colour, under its value-class accessor name. */
+    public long getA_3() { return a; }
+
     public static long fromArgb(int argb) { return ((long) argb) << 32; }
 
     public static int argb(long color) { return (int) (color >>> 32); }

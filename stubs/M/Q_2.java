@@ -3,6 +3,8 @@ package M;
 
 public class Q_2 {
     private final Object value;
+    /** Two flags a drawing reads (LambdaDispatcher 23). */
+    public androidx.compose.runtime.MutableState<Object> s, t;
 
     public Q_2(Object value) { this.value = value; }
 

@@ -14,6 +14,8 @@ public final class d_2 implements lambdas.ComposableLambda, kotlin.jvm.functions
         this.block = block;
     }
 
+    public d_2(int key, Object block, boolean tracked) { this(key, block); }
+
     /** Runs the block with scope when it takes one. */
     public void run(Object scope, Composer composer) {
         if (block instanceof kotlin.jvm.functions.Function3) ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, 0);

@@ -2,6 +2,9 @@
 // Dialogs and menus are searched first, as they stand above the rest of the screen.
 package standin
 
+import androidx.compose.ui.input.pointer.PointerInputElement
+import androidx.compose.ui.input.pointer.SizeChangedElement
+
 object ScreenDriver {
     private val overlays = setOf("Dialog", "AlertDialog", "DropdownMenu", "Popup")
 
@@ -58,4 +61,30 @@ object ScreenDriver {
         request()
         return true
     }
+
+    /** The size every node is taken to have, for pointer input: 1000 by 1000 pixels. */
+    const val SIZE = 1000
+
+    /**
+     * Drags on the node named, or the nearest above it, that takes pointer input: it is told its
+     * size, then its pointer handler gets a press at from, a move to to and a release (from and to
+     * as fractions of the size); false if none.
+     */
+    fun drag(root: UiNode, name: String, from: Pair<Float, Float>, to: Pair<Float, Float>): Boolean {
+        val modifier = find(root, name)?.asReversed()?.map { it.properties["modifier"] as? androidx.compose.ui.Modifier }
+            ?.firstOrNull { it != null && elements<PointerInputElement>(it).isNotEmpty() } ?: return false
+        val size = (SIZE.toLong() shl 32) or SIZE.toLong()
+        elements<SizeChangedElement>(modifier).forEach { it.onSizeChanged(size) }
+        fun at(point: Pair<Float, Float>) = gestures.DragGestures.offset(point.first * SIZE, point.second * SIZE)
+        val changes = listOf(pointer.PointerChange(at(from), true), pointer.PointerChange(at(to), true), pointer.PointerChange(at(to), false))
+        val done = object : continuations.Continuation<Any?> {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { result.getOrThrow() }
+        }
+        elements<PointerInputElement>(modifier).forEach { it.handler.invoke(pointer.PointerScope(size, changes), done) }
+        return true
+    }
+
+    private inline fun <reified T> elements(modifier: androidx.compose.ui.Modifier): List<T> =
+        modifier.foldIn(emptyList()) { found, element -> if (element is T) found + element else found }
 }

@@ -19,7 +19,7 @@ import app.settings.FormStateSetter
 import app.settings.IndexedListAccess
 import app.settings.ListItemAccess
 import app.settings.PatchItemRenderer
-import app.settings.StateHelpers
+import app.settings.StateUpdates
 import app.settings.StringHelper
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel
 import android.content.ContentResolver
@@ -106,7 +106,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             val enabled = p1 as Boolean
             runtime.setInvokeCustomFixEnabled(enabled)
             // The running flag is cleared only after the setting has been applied.
-            StateHelpers.setFlag(running, false)
+            StateUpdates.setFlag(running, false)
             Unit
         }
         5 -> {
@@ -204,14 +204,14 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             val fieldName = capturedSecond as String
             val fieldVal = p1 as String
             // Overwrites any value already stored for this field.
-            owner.fieldValues[fieldName] = fieldVal
+            owner.fields[fieldName] = fieldVal
             Unit
         }
         15 -> {
             val owner = capturedFirst as AppEditorState
             val initial = capturedSecond as W_2<Boolean>
             val model = p1 as DeviceModel
-            val ordered = owner.fieldOrder
+            val ordered = owner.fieldKeys
             // Existing order comes first, then new model keys; the LinkedHashSet drops duplicates
             // and keeps first positions. Order [a,b] with props {b,c} gives [a,b,c].
             val combined = LinkedHashSet<String>(ordered.size + model.props.size)
@@ -221,7 +221,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             ordered.addAll(combined)
             // Every key is rewritten, and keys absent from the model become empty strings, so a in
             // the example above is cleared.
-            for (key in combined) owner.fieldValues[key] = model.props[key] ?: ""
+            for (key in combined) owner.fields[key] = model.props[key] ?: ""
             initial.value = false
             Unit
         }

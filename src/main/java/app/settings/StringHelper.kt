@@ -2,6 +2,12 @@ package app.settings
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.onSizeChanged
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import app.ui.StringResourceIds
 import standin.Content
@@ -32,32 +38,50 @@ object StringHelper {
     }
 
     /**
-     * The saturation and value square of the colour editor for hue. The driver sets it by typing
-     * "saturation,value" into it.
+     * The saturation and value square of the colour editor for hue: a drag on it (pointer input
+     * PointerInputHandler 1) sets saturation from x and value from y.
      */
     @JvmStatic
     fun colorPicker(hue: Float, saturation: Float, value: Float, onChange: V3.e_2, modifier: w0.r_2, composer: i0.q_2, changed: Int) {
-        composer.emit(Content.node("ColorPicker", modifier).also { node ->
+        val size = remember { mutableStateOf<Any?>(s1.l(0)) }
+        val input = (modifier as Modifier).onSizeChanged { size.value = s1.l(it) }.pointerInput(Unit, PointerInputHandler(1, onChange, size))
+        composer.emit(Content.node("ColorPicker", input).also { node ->
             node.label = stringResourceOf(composer, StringResourceIds.settings_color_saturation_value)
             node.value = "$saturation,$value"
-            node.onValueChange = { text ->
-                val parts = text.split(",").mapNotNull { it.trim().toFloatOrNull() }
-                if (parts.size == 2) onChange.invoke(parts[0].coerceIn(0f, 1f), parts[1].coerceIn(0f, 1f))
-            }
         })
     }
 
-    /** The hue strip of the colour editor, 0 to 360. */
+    /** The hue strip of the colour editor, 0 to 360 from left to right; a drag on it (PointerInputHandler 0) sets the hue. */
     @JvmStatic
     fun hueSlider(hue: Float, onChange: V3.c_2, modifier: w0.r_2, composer: i0.q_2, changed: Int) {
-        composer.emit(Content.node("Slider", modifier).also { node ->
+        val width = remember { mutableIntStateOf(0) }
+        val input = (modifier as Modifier).onSizeChanged { width.intValue = (it shr 32).toInt() }.pointerInput(Unit, PointerInputHandler(0, onChange, width))
+        composer.emit(Content.node("Slider", input).also { node ->
             node.label = stringResourceOf(composer, StringResourceIds.settings_color_hue)
             node.value = hue.toString()
-            node.onValueChange = { text -> text.toFloatOrNull()?.let { onChange.invoke(it.coerceIn(0f, 360f)) } }
         })
     }
 
     private fun stringResourceOf(composer: i0.q_2, id: Int): String = a0.b_2.H(id, composer)
+
+    /** A tap or drag on the hue strip at offset (packed x, y) of a strip width wide: the hue, 0-360. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handleTap(offset: Long, width: Int, onChange: Function1<*, *>) {
+        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        (onChange as Function1<Any?, Any?>)(360f * (x / width).coerceIn(0f, 1f))
+    }
+
+    /** A tap or drag on the saturation/value square of size (packed width, height): saturation x/w, value 1 - y/h. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handleSizedTap(offset: Long, size: Long, onChange: Function2<*, *, *>) {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt()).coerceIn(0f, width)
+        val y = java.lang.Float.intBitsToFloat(offset.toInt()).coerceIn(0f, height)
+        (onChange as Function2<Any?, Any?, Any?>)(x / width, 1f - y / height)
+    }
 
     @JvmStatic fun setPanelShown(state: MutableState<Any?>, shown: Boolean) { state.value = shown }
     @JvmStatic fun setDialogShown(state: MutableState<Any?>, shown: Boolean) { state.value = shown }

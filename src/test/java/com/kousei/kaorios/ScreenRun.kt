@@ -71,6 +71,13 @@ class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNot
                 if (root != null && label != null && ScreenDriver.type(root, label, arg.removePrefix(label).trim())) "typed into $label"
                 else "nothing to type into: $arg"
             }
+            "drag" -> {
+                // The label is what comes before the two points X,Y X,Y.
+                val parts = arg.trim().split(" ")
+                val points = parts.takeLast(2).map { p -> p.split(",").map { it.toFloat() }.let { it[0] to it[1] } }
+                val label = parts.dropLast(2).joinToString(" ")
+                if (root != null && points.size == 2 && ScreenDriver.drag(root, label, points[0], points[1])) "dragged on $label" else "nothing to drag on: $arg"
+            }
             "pick" -> if (SystemUi.pick(arg)) "picked $arg" else "nothing to pick for"
             "back" -> if (SystemUi.dismiss()) "dismissed" else if (root != null && ScreenDriver.dismiss(root)) "dialog dismissed" else { activity.onBackPressed(); "back" }
             "services" -> startServices()

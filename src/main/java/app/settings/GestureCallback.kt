@@ -1,0 +1,20 @@
+package app.settings
+
+/**
+ * The onDrag of the colour editor's pointer input: kind 5 moves the hue strip (onChange gets the
+ * hue, the strip's width is in an int state), kind 6 the saturation/value square (onChange gets
+ * saturation and value, the square's size is in a state).
+ */
+class GestureCallback private constructor(private val kind: Int, private val onChange: Any, private val size: Any) :
+    Function2<Any?, Any?, Any?> {
+    constructor(kind: Int, onChange: functions.Function1, width: runtime.ComposeState) : this(kind, onChange as Any, width as Any)
+
+    constructor(onChange: functions.Function2, size: runtime.MutableState<*>, kind: Int) : this(kind, onChange as Any, size as Any)
+
+    override fun invoke(change: Any?, dragAmount: Any?): Any? {
+        val position = (change as pointer.PointerChange).position
+        if (kind == 5) StringHelper.handleTap(position, (size as i0.c0_2).g(), onChange as functions.Function1)
+        else StringHelper.handleSizedTap(position, ((size as i0.W_2<*>).value as s1.l).a, onChange as functions.Function2)
+        return Unit
+    }
+}

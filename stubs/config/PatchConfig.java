@@ -1,0 +1,5 @@
+// Stand-in for a type not identified, known only as a capture of PointerInputHandler's default kind.
+package config;
+
+public class PatchConfig {
+}
