@@ -9,6 +9,9 @@ public final class m0_2 {
     public static final C_2 c = new C_2("fillMaxSize");
 
     public static w0.r_2 c(w0.r_2 modifier, float height) { return modifier; }
+
+    /** Modifier.sizeIn(minWidth, maxWidth): nothing is measured, so it is kept by its name. */
+    public static w0.r_2 p(int minWidth, int maxWidth) { return new androidx.compose.ui.InertElement("sizeIn(" + minWidth + ", " + maxWidth + ")"); }
     public static w0.r_2 k(w0.r_2 modifier, float size) { return modifier; }
     public static w0.r_2 o(w0.r_2 modifier, float width) { return modifier; }
 }

@@ -8,4 +8,6 @@ public final class M_2 {
         androidx.compose.ui.platform.LocalsKt.getLocalConfiguration();
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b =
         androidx.compose.ui.platform.LocalsKt.getLocalContext();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.view.View> f =
+        androidx.compose.ui.platform.LocalsKt.getLocalView();
 }

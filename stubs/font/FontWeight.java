@@ -8,4 +8,6 @@ public final class FontWeight {
 
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);
+    public static final FontWeight SemiBold = semiBold;
+    public static final FontWeight Medium = medium;
 }

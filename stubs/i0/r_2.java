@@ -13,4 +13,7 @@ public final class r_2 {
 
     /** updateChangedFlags: the flags a restarted composable passes on; nothing is skipped here. */
     public static int F(int flags) { return flags; }
+
+    /** LaunchedEffect(key, block). */
+    public static void e(V3.e_2 block, q_2 composer, Object key) { runtime.ComposerOps.launchedEffect(block, (runtime.Composer) composer, key); }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import standin.ComposeHost
 import java.util.WeakHashMap
 
@@ -14,7 +15,7 @@ private val hosts = WeakHashMap<Activity, ComposeHost>()
 fun Activity.setContent(content: @Composable () -> Unit) {
     hosts.remove(this)?.dispose()
     hosts[this] = ComposeHost {
-        CompositionLocalProvider(LocalContext provides this, LocalConfiguration provides resources.configuration) {
+        CompositionLocalProvider(LocalContext provides this, LocalConfiguration provides resources.configuration, LocalView provides window.decorView) {
             content()
         }
     }

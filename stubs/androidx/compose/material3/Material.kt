@@ -28,7 +28,13 @@ internal fun node(kind: String, modifier: Modifier, content: Any? = null, setup:
 }
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier) = node("Text", modifier, setup = { this.text = text })
+fun Text(text: String, modifier: Modifier = Modifier, fontWeight: androidx.compose.ui.text.font.FontWeight? = null, style: Any? = null) =
+    node("Text", modifier, setup = { this.text = text })
+
+/** MaterialTheme's values, read from the locals the theme provides. */
+object MaterialTheme {
+    val typography: material.Typography @Composable get() = currentComposer.consume(e0.u3_2.a) as material.Typography
+}
 
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =

@@ -55,7 +55,7 @@ public final class EmbeddedViewContent implements V3.e_2 {
             boolean changed = composer.h(view);
             Object rememberedValue = composer.L();
             if (changed || rememberedValue == i0.l.a) {
-                rememberedValue = new ViewEffect(view, null, 2);
+                rememberedValue = new DialogWindowSetup(view, null, 2);
                 composer.h0(rememberedValue);
             }
             // Keyed on the constant unit value, so the key itself never changes between
