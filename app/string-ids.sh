@@ -13,6 +13,10 @@ for name in app.ui.StringResourceIds app.ui.Strings resources.Strings; do
     echo "/** The app's R.string under another name; made by app/string-ids.sh. */"
     echo "public final class $cls {"
     awk '/public static final class string \{/{on=1; next} on && /^ *\}/{exit} on' "$r_java"
+    # resources.Strings also serves stringResource(id) to the compiled files.
+    if [ "$name" = resources.Strings ]; then
+      echo "    public static String stringResource(int id, runtime.Composer composer) { return resources.StringResources.string(id, composer); }"
+    fi
     echo "}"
   } > "$dir/$cls.java"
 done

@@ -13,6 +13,8 @@ public class Composer extends i0.q_2 {
 
     public boolean changedInt(int value) { return changed(value); }
 
+    public Object currentLocals() { return currentCompositionLocalMap(); }
+
     /** Closes the group opened last; isNode when it is a node's. */
     public void endGroup(boolean isNode) { end(isNode); }
 }

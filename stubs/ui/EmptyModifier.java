@@ -3,4 +3,5 @@ package ui;
 
 public interface EmptyModifier extends BaseModifier {
     EmptyModifier INSTANCE = (EmptyModifier) androidx.compose.ui.Modifier.Companion;
+    EmptyModifier instance = INSTANCE;
 }

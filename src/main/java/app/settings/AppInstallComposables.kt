@@ -1,7 +1,7 @@
 package app.settings
 
 import app.ui.StringResourceIds
-import apps.InstalledApp
+import app.device.AppEntry as InstalledApp
 import core.UnitValue
 import cursor.CursorBlinkState
 import draw.DrawModifiers

@@ -64,3 +64,14 @@ class LazyListContent(private val apps: List<AppEntry>, private val onSelect: (A
         }
     }
 }
+
+/** A hidden app: the package the app hides. */
+class HiddenAppEntry(private val packageName: String) {
+    fun packageName(): String = packageName
+}
+
+/** Composable lambdas of the settings rows. */
+object SettingsLambdas {
+    /** The hidden-app row's more-actions button content. */
+    @JvmField val iconButtonContent = q0.d_2(0, { _: Any?, _: Any? -> Icon(stringResource(StringResourceIds.hidden_more_actions)) })
+}

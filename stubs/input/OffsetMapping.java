@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI toolkit: OffsetMapping under a compiled-file name.
+package input;
+
+public interface OffsetMapping {
+}
