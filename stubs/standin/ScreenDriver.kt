@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.SizeChangedElement
 object ScreenDriver {
     private val overlays = setOf("Dialog", "AlertDialog", "DropdownMenu", "Popup")
 
-    /** The nodes from root to the first node whose text or label is name, overlays first. */
+    /** The nodes from root to the first node whose text or label (or a field's value) is name, overlays first. */
     fun find(root: UiNode, name: String): List<UiNode>? {
         val tops = root.walk().filter { it.kind in overlays }.toList().asReversed()
         for (top in tops + root) pathTo(top, name)?.let { return it }
@@ -16,7 +16,7 @@ object ScreenDriver {
     }
 
     private fun pathTo(node: UiNode, name: String): List<UiNode>? {
-        if (node.text == name || node.label == name) return listOf(node)
+        if (node.text == name || node.label == name || (node.onValueChange != null && node.value == name)) return listOf(node)
         for (child in node.children) pathTo(child, name)?.let { return listOf(node) + it }
         return null
     }

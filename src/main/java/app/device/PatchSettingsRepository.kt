@@ -16,6 +16,7 @@ class PatchSettingsRepository(val context: Context) {
     val cardOpacity: Flow<Float> = store.data.map { it[SettingsKeys.cardOpacity] ?: 1f }
     val accentColor: Flow<Int?> = store.data.map { it[SettingsKeys.accentColor] }
     val autoSync: Flow<Boolean> = store.data.map { it[SettingsKeys.autoSync] ?: true }
+    val hiddenApps: Flow<Set<String>> = store.data.map { it[SettingsKeys.hiddenApps] ?: emptySet() }
 
     /** Sets the accent colour, or clears it with null. */
     suspend fun setAccentColor(color: Int?) {
@@ -24,6 +25,11 @@ class PatchSettingsRepository(val context: Context) {
 
     suspend fun setAutoSync(enabled: Boolean) {
         store.edit { it[SettingsKeys.autoSync] = enabled }
+    }
+
+    /** Adds the package to the hidden apps, or removes it. */
+    suspend fun setHidden(packageName: String, hidden: Boolean) {
+        store.edit { val current = it[SettingsKeys.hiddenApps] ?: emptySet(); it[SettingsKeys.hiddenApps] = if (hidden) current + packageName else current - packageName }
     }
 
     /** Puts every setting back to its default. */

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /** The keys of the app's settings in its preferences store. */
 object SettingsKeys {
@@ -14,4 +15,5 @@ object SettingsKeys {
     val cardOpacity = floatPreferencesKey("card_opacity")
     val accentColor = intPreferencesKey("accent_color")
     val autoSync = booleanPreferencesKey("auto_sync")
+    val hiddenApps = stringSetPreferencesKey("hidden_apps")
 }

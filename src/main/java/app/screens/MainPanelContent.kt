@@ -16,7 +16,7 @@ class MainPanelContent(
     private val listName: i0.W_2<*>,
 ) : V3.e_2 {
     companion object {
-        @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab)
+        @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab, StringResourceIds.spoofing_tab)
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -24,7 +24,8 @@ class MainPanelContent(
             when (page) {
                 0 -> HomePage()
                 1 -> PatcherPage()
-                else -> PayloadPage()
+                2 -> PayloadPage()
+                else -> HiddenAppsPage(repository)
             }
         }
         return Unit

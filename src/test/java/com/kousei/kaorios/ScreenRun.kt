@@ -2,9 +2,12 @@ package com.kousei.kaorios
 
 import android.app.Activity
 import android.app.Service
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.activity.compose.composeHost
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -16,11 +19,27 @@ import java.nio.file.Files
 
 /**
  * Starts MainActivity as the launcher does and applies steps to its screen. The device's storage
- * is the folder storage (by default -Dstorage, else a new temporary folder).
+ * is the folder storage (by default -Dstorage, else a new temporary folder). apps (by default
+ * -Dapps) are installed first: "package=Label" or "package=Label=system", separated by ";".
  */
-class ScreenRun(storage: File = System.getProperty("storage")?.takeIf { it.isNotBlank() }?.let(::File) ?: Files.createTempDirectory("storage").toFile()) {
+class ScreenRun(
+    storage: File = System.getProperty("storage")?.takeIf { it.isNotBlank() }?.let(::File) ?: Files.createTempDirectory("storage").toFile(),
+    apps: String? = System.getProperty("apps"),
+) {
     init {
         PayloadFiles.installStorage(storage)
+        for (app in apps.orEmpty().split(";").filter { it.isNotBlank() }) {
+            val (name, label) = app.split("=")
+            val info = PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().apply {
+                    packageName = name
+                    nonLocalizedLabel = label
+                    if (app.endsWith("=system")) flags = ApplicationInfo.FLAG_SYSTEM
+                }
+            }
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+        }
     }
 
     val activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
