@@ -1,5 +1,6 @@
-// Stand-in for a Compose internal not identified, known only from LambdaDispatcher's scope
-// constructor: a generic holder.
+// Stand-in for the Compose UI toolkit: AnimationState, a state of a value (nothing animates here).
 package v
 
-class f0_2<K, V>
+class f0_2<K, V>(initial: K) : i0.S0_2<K> {
+    override val value: K = initial
+}

@@ -15,7 +15,7 @@ class FetchContinuation(receiver: Any?, owner: Class<*>, name: String, signature
 
     override fun get(): Any? {
         // The receiver must be an i0.W_2; each call reads its current value.
-        return (receiver as i0.W_2).value
+        return (receiver as i0.W_2<*>).value
     }
 
     override fun invoke(): Any? {

@@ -5,13 +5,13 @@ package app.remote
  * content inside it with the given color and text style.
  */
 class OpGroup(
-    state: v.f0_2,
+    state: v.f0_2<*, *>,
     @JvmField val keepTransparentFallback: Long,
     @JvmField val content: g1.M_2,
     @JvmField val contentWhenFailure: V3.e_2,
 ) : V3.f_2
 {
-	@JvmField val state: i0.S0_2 = state
+	@JvmField val state: i0.S0_2<*> = state
 
 	override fun b(modifierValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
 		val modifier = modifierValue as w0.r_2
