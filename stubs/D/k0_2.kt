@@ -2,4 +2,9 @@
 package D
 
 @Suppress("ClassName")
-interface k0_2 : androidx.compose.foundation.layout.RowScope
+interface k0_2 : androidx.compose.foundation.layout.RowScope {
+    companion object {
+        /** RowScopeInstance. */
+        @JvmField val a: k0_2 = androidx.compose.foundation.layout.RowScopeInstance
+    }
+}

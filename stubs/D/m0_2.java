@@ -10,6 +10,9 @@ public final class m0_2 {
 
     public static w0.r_2 c(w0.r_2 modifier, float height) { return modifier; }
 
+    /** Modifier.sizeIn(minWidth, maxWidth) of modifier, with defaults. */
+    public static w0.r_2 n(w0.r_2 modifier, float minWidth, float maxWidth, int defaults) { return modifier; }
+
     /** Modifier.sizeIn(minWidth, maxWidth): nothing is measured, so it is kept by its name. */
     public static w0.r_2 p(int minWidth, int maxWidth) { return new androidx.compose.ui.InertElement("sizeIn(" + minWidth + ", " + maxWidth + ")"); }
     public static w0.r_2 k(w0.r_2 modifier, float size) { return modifier; }

@@ -8,4 +8,9 @@ public final class Color2 {
     public final long value;
 
     public Color2(long value) { this.value = value; }
+
+    /** Color.toString: its red, green, blue and alpha. */
+    public static String format(long color) {
+        return "Color(" + D0.t_2.h(color) + ", " + D0.t_2.g(color) + ", " + D0.t_2.e(color) + ", " + D0.t_2.alpha(color) + ", sRGB IEC61966-2.1)";
+    }
 }
