@@ -6,6 +6,8 @@ public final class SizeModifiers {
 
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
     public static final FillModifier FILL = new FillModifier("fillMaxSize");
+    /** The default size of a progress indicator. */
+    public static final ui.Modifier standard = (ui.Modifier) androidx.compose.ui.Modifier.Companion;
 
     public static ui.Modifier width(ui.Modifier modifier, float width) { return modifier; }
     public static ui.Modifier height(ui.Modifier modifier, float height) { return modifier; }

@@ -1,5 +1,8 @@
-// Stand-in for the Compose UI toolkit: the composer class every composition runs with; it carries all of the composer's names.
+// Stand-in for the Compose UI toolkit: the Composer under another compiled-file name.
 package app.ui.compose;
 
 public class UiComposer extends runtime.ComposerImpl {
+    public boolean shouldCompose(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+
+    public void skipGroup() { skipToGroupEnd(); }
 }

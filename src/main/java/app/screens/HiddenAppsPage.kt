@@ -18,7 +18,10 @@ import androidx.compose.ui.window.Dialog
 import app.device.AppEntry
 import app.device.InstalledAppScanner
 import app.device.PatchSettingsRepository
+import androidx.compose.foundation.layout.RowScopeInstance
 import app.settings.AppInstallComposables
+import app.settings.ButtonContent2
+import app.ui.compose.UiComposer
 import app.settings.EmbeddedViewContent
 import app.settings.HiddenAppEntry
 import app.settings.UserSystemInfoLoader
@@ -44,14 +47,17 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
     val query = remember { mutableStateOf("") }
     val showSystem = remember { mutableStateOf(false) }
     val menuFor = remember { mutableStateOf<String?>(null) }
+
+    /** A label from the hidden apps' label table. */
+    fun label(index: Int) = ButtonContent2(index).invoke(RowScopeInstance, currentComposer as UiComposer, 0)
     Column {
-        Button(onClick = { query.value = ""; picking.value = true }) { Text(stringResource(StringResourceIds.common_button_add)) }
+        Button(onClick = { query.value = ""; picking.value = true }) { label(10) }
         for (packageName in (hidden.value as Set<String>).sorted()) {
             val app = apps.value?.firstOrNull { it.packageName == packageName }
             AppInstallComposables(null, app, lambdas.Action0 { menuFor.value = packageName }, HiddenAppEntry(packageName), 0)
                 .call(object : layout.ColumnScope {}, currentComposer, 0)
             DropdownMenu(expanded = menuFor.value == packageName, onDismissRequest = { menuFor.value = null }) {
-                DropdownMenuItem(text = { Text(stringResource(StringResourceIds.common_button_delete)) }, onClick = {
+                DropdownMenuItem(text = { label(5) }, onClick = {
                     menuFor.value = null
                     scope.launch { repository.setHidden(packageName, false) }
                 })

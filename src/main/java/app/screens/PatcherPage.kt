@@ -17,7 +17,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.settings.ButtonContent
 import app.settings.FilePickerLauncherAction
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.lazy.LazyItemScopeInstance
 import app.settings.PatchButtonContent
 import app.settings.PatchScreenContent
 import app.settings.PatcherPages
@@ -65,18 +68,20 @@ fun PatcherPage() {
     val dexVersion = if (autoVersion.value == true) "auto" else (version.value as DexVersion).versionCode.toString()
     fun page(first: MutableState<Any?>, second: MutableState<Any?>, mode: Int) =
         PatcherPages(first as runtime.MutableState<Any?>, second as runtime.MutableState<Any?>, mode).invoke(composer, 0)
+    /** A button's label from the label table. */
+    fun label(index: Int) = ButtonContent(index).invoke(RowScopeInstance, composer, 0)
     val states = arrayOf(result, busy, input, output, classesDex, log).map { it as runtime.MutableState<Any?> }
     Column {
         Row {
-            Button(onClick = { FilePickerLauncherAction(pickInput, 0).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_input)) }
+            Button(onClick = { FilePickerLauncherAction(pickInput, 0).invoke() }) { label(18) }
             (input.value as Uri?)?.let { Text(it.toString()) }
         }
         Row {
-            Button(onClick = { FilePickerLauncherAction(pickDex, 1).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_class_dex)) }
+            Button(onClick = { FilePickerLauncherAction(pickDex, 1).invoke() }) { label(19) }
             (classesDex.value as Uri?)?.let { Text(it.toString()) }
         }
         Row {
-            Button(onClick = { FilePickerLauncherAction(pickOutput, 2).invoke() }) { Text(stringResource(StringResourceIds.framework_patcher_pick_output)) }
+            Button(onClick = { FilePickerLauncherAction(pickOutput, 2).invoke() }) { label(20) }
             (output.value as Uri?)?.let { Text(it.toString()) }
         }
         page(frameworkPath, frameworkPathError, 1)
@@ -101,11 +106,11 @@ fun PatcherPage() {
             PatchScreenContent(context, viewModel, scope, states[4], states[1], states[2], states[3], states[5],
                 path, folder, dexVersion, android.os.Build.MODEL, android.os.Build.DISPLAY, "").invoke(composer, 0)
         }
-        Text(stringResource(StringResourceIds.framework_patcher_log_label))
+        ButtonContent(17).invoke(LazyItemScopeInstance, composer, 0)
         for (line in log.value as List<*>) Text(line.toString())
         Row {
-            Button(onClick = { saveLog.launch("patch-log.txt") }) { Text(stringResource(StringResourceIds.framework_patcher_save_log)) }
-            Button(onClick = { log.value = emptyList<String>() }) { Text(stringResource(StringResourceIds.framework_patcher_action_clear_log)) }
+            Button(onClick = { saveLog.launch("patch-log.txt") }) { label(16) }
+            Button(onClick = { log.value = emptyList<String>() }) { label(24) }
         }
     }
 }

@@ -16,7 +16,7 @@ interface ColumnScope
 
 interface BoxScope
 
-object RowScopeInstance : D.k0_2
+object RowScopeInstance : D.k0_2, app.ui.layout.ButtonScope
 
 object ColumnScopeInstance : ColumnScope
 

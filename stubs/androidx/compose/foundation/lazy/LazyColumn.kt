@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import standin.UiNode
 
-interface LazyItemScope : scopes.ItemScope
+interface LazyItemScope : lists.ItemHolder
 
 interface LazyListScope {
     fun item(key: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -20,7 +20,7 @@ interface LazyListScope {
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable LazyItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { index: Int -> k(items[index]) } }) { itemContent(items[it]) }
 
-private object ItemScope : LazyItemScope
+object LazyItemScopeInstance : LazyItemScope
 
 @Composable
 fun LazyColumn(
@@ -30,10 +30,10 @@ fun LazyColumn(
     val composer = currentComposer
     val entries = ArrayList<Pair<Any?, @Composable () -> Unit>>()
     object : LazyListScope {
-        override fun item(key: Any?, content: @Composable LazyItemScope.() -> Unit) { entries.add(key to { ItemScope.content() }) }
+        override fun item(key: Any?, content: @Composable LazyItemScope.() -> Unit) { entries.add(key to { LazyItemScopeInstance.content() }) }
 
         override fun items(count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
-            for (index in 0 until count) entries.add(key?.invoke(index) to { ItemScope.itemContent(index) })
+            for (index in 0 until count) entries.add(key?.invoke(index) to { LazyItemScopeInstance.itemContent(index) })
         }
     }.content()
     composer.emit(UiNode("List").also { it.properties["modifier"] = modifier }) {
