@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,7 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import app.device.AppEntry
 import app.device.InstalledAppScanner
@@ -25,7 +23,6 @@ import app.ui.compose.UiComposer
 import app.settings.EmbeddedViewContent
 import app.settings.HiddenAppEntry
 import app.settings.UserSystemInfoLoader
-import app.ui.StringResourceIds
 import kotlinx.coroutines.launch
 
 /**
