@@ -3,4 +3,8 @@
 package B;
 
 public class k_2 {
+    public final java.util.List<Object> entries = new java.util.ArrayList<>();
+
+    /** Unregisters entry. */
+    public void b(Object entry) { entries.remove(entry); }
 }

@@ -5,4 +5,15 @@ public final class b_2 {
     public final long a;
 
     public b_2(long offset) { this.a = offset; }
+
+    /** Offset times a number. */
+    public static long f(float factor, long offset) {
+        return gestures.DragGestures.offset(factor * Float.intBitsToFloat((int) (offset >> 32)), factor * Float.intBitsToFloat((int) offset));
+    }
+
+    /** Offset.copy(x or y): mask 1 keeps y and sets x, mask 2 keeps x and sets y. */
+    public static long a(long offset, float value, int mask) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return (mask & 1) != 0 ? gestures.DragGestures.offset(x, value) : gestures.DragGestures.offset(value, y);
+    }
 }

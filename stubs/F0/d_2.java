@@ -26,6 +26,11 @@ public class d_2 {
         scope.drawn.add("rect");
     }
 
+    /** drawImage(image, topLeft, alpha, style). */
+    public static void U(d_2 scope, Object image, Object paint, float alpha, Object style, int defaults) {
+        scope.drawn.add("image");
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style). */
     public static void f(d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
         scope.drawn.add(brush);

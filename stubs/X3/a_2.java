@@ -8,6 +8,9 @@ public final class a_2 {
     public static Object l(Throwable error) { return new I3.Failure(error); }
 
     /** throwOnFailure. */
+    /** addSuppressed. */
+    public static void e(Throwable cause, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(cause, suppressed); }
+
     public static void y(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
     /** roundToInt. */

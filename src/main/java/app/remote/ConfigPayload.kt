@@ -88,7 +88,7 @@ class CallbackGroup(
             }
             8 -> {
                 val owner = first as v.i0_2
-                val item = second as v.f0_2
+                val item = second as v.f0_2<*, *>
                 owner.i.add(item)
                 D.t0_2(10, owner, item)
             }

@@ -64,10 +64,18 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
     if (picking.value) {
         Dialog(onDismissRequest = { picking.value = false }) {
             EmbeddedViewContent(0L, apps.value == null, query.value, apps.value ?: emptyList<AppEntry>(),
-                V3.c_2 { app -> picking.value = false; scope.launch { repository.setHidden((app as AppEntry).packageName, true) } },
-                V3.c_2 { text -> query.value = text as String },
-                V3.c_2 { show -> showSystem.value = show as Boolean },
+                callback { app -> picking.value = false; scope.launch { repository.setHidden((app as AppEntry).packageName, true) } },
+                callback { text -> query.value = text as String },
+                callback { show -> showSystem.value = show as Boolean },
                 showSystem.value, V3.a_2 { picking.value = false }).invoke(currentComposer, 0)
         }
+    }
+}
+
+/** block as the compiled files' one-argument callback type. */
+private fun callback(block: (Any?) -> Unit) = object : V3.c_2 {
+    override fun invoke(argument: Any?): Any? {
+        block(argument)
+        return Unit
     }
 }
