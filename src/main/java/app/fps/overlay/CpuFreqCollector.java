@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class serves five bodies chosen by kind. create and invoke pass the same kind
  * on, so a copy runs the same body.
  */
-public final class CpuFreqCollector extends SuspendLambda implements Function2 {
+public final class CpuFreqCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public CpuFreqCollector(int arity, Continuation completion, int kind) {
