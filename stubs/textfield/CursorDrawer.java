@@ -4,5 +4,5 @@ package textfield;
 public final class CursorDrawer implements lambdas.Action1 {
     public CursorDrawer(Object blinkState, Object offsetMapping, Object value, Object state, Object color, int kind) {}
 
-    @Override public Object invoke(Object drawScope) { return kotlin.Unit.INSTANCE; }
+    @Override public Object call(Object drawScope) { return kotlin.Unit.INSTANCE; }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI toolkit: an EditCommand under a compiled name.
+package input;
+
+public interface EditOperation {
+}

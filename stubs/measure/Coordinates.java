@@ -1,0 +1,6 @@
+// Stand-in for the Compose UI toolkit: LayoutCoordinates; size() its IntSize packed.
+package measure;
+
+public interface Coordinates {
+    long size();
+}
