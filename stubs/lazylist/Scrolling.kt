@@ -17,11 +17,12 @@ class Remeasurement {
     fun forceRemeasure() { requested = true }
 }
 
-open class ListScrollState(private var result: ListMeasureResult) {
+/** A lazy layout's scroll state over its measured result R. */
+open class ScrollState<R : Any>(private var result: R) {
     @JvmField var pendingScroll = 0f
     @JvmField var hasScrolled = false
     @JvmField var isLookingAhead = false
-    @JvmField var approachResult: ListMeasureResult? = null
+    @JvmField var approachResult: R? = null
     @JvmField val layoutResultState = androidx.compose.runtime.mutableStateOf<Any?>(result)
     @JvmField val remeasureTrigger = androidx.compose.runtime.mutableStateOf<Any?>(Unit)
     @JvmField var remeasurement: Remeasurement? = null
@@ -32,12 +33,14 @@ open class ListScrollState(private var result: ListMeasureResult) {
 
     fun canScrollForward() = true
 
-    fun applyResult(result: ListMeasureResult, lookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) {
+    fun applyResult(result: R, lookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) {
         this.result = result
         layoutResultState.value = result
     }
 
-    fun onScrolled(distance: Float, result: ListMeasureResult?) { scrolled += distance }
+    fun onScrolled(distance: Float, result: R?) { scrolled += distance }
 
-    fun latestResult(): ListMeasureResult? = result
+    fun latestResult(): R? = result
 }
+
+class ListScrollState(result: ListMeasureResult) : ScrollState<ListMeasureResult>(result)
