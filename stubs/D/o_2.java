@@ -4,7 +4,7 @@ package D;
 public final class o_2 {
     private o_2() {}
 
-    public static Object d(Object alignment, boolean propagateMinConstraints) { return "Box(" + alignment + ")"; }
+    public static Object d(Object alignment, boolean propagateMinConstraints) { return layout.BoxKt.measurePolicy(alignment, propagateMinConstraints); }
 
     public static void a(w0.r_2 modifier, i0.q_2 composer, int changed) {
         standin.Content.emit(composer, standin.Content.node("Layout", modifier), null, null);

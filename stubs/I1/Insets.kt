@@ -7,8 +7,10 @@ import android.view.View
 object A_2 {
     @JvmField val a: Any? = null
 
-    /** Keeps the insets listener on the view. */
-    @JvmStatic fun d(view: View, listener: Any?) { view.setTag(listener.hashCode(), listener) }
+    private val listeners = java.util.WeakHashMap<View, Any?>()
+
+    /** Keeps the insets listener for the view. */
+    @JvmStatic fun d(view: View, listener: Any?) { listeners[view] = listener }
 }
 
 object v_2 {

@@ -2,8 +2,6 @@
 // read from the app's resources.
 package f0
 
-import androidx.compose.ui.platform.LocalContext
-
 object h_2 {
-    @JvmStatic fun d(id: Int, composer: i0.q_2): String = composer.consume(LocalContext).getString(id)
+    @JvmStatic fun d(id: Int, composer: i0.q_2): String = a0.b_2.H(id, composer)
 }

@@ -89,7 +89,7 @@ public final class LicenseCardContent implements V3.e_2 {
                     // The handler wraps the same state the field displays. It is rebuilt only when
                     // that state object changes.
                     if (inputChanged || onInputChange == emptyMarker) {
-                        onInputChange = new StateSetter(serialInput, 19);
+                        onInputChange = new SearchFieldLambda(serialInput, 19);
                         composer3.h0(onInputChange);
                     }
                     e0.p1.a(inputText, (V3.c_2) onInputChange, null, false, false, null, StringHelper.serialFieldLabel, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
