@@ -17,4 +17,7 @@ public final class m0_2 {
     public static w0.r_2 p(int minWidth, int maxWidth) { return new androidx.compose.ui.InertElement("sizeIn(" + minWidth + ", " + maxWidth + ")"); }
     public static w0.r_2 k(w0.r_2 modifier, float size) { return modifier; }
     public static w0.r_2 o(w0.r_2 modifier, float width) { return modifier; }
+
+    /** Modifier.heightIn(min, max) with its defaults. */
+    public static w0.r_2 e(w0.r_2 modifier, float minHeight, float maxHeight, int defaults) { return modifier; }
 }

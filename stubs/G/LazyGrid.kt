@@ -25,3 +25,6 @@ class l(@JvmField val e: Sizes) {
 class k_2(@JvmField val e: Any?) {
     fun u(line: Int, constraints: Any?, from: Int, count: Int, spacing: Any?): Any? = listOf(line, constraints, from, count, spacing)
 }
+
+/** GridCells, as the colour grid passes it. */
+class a_2

@@ -25,4 +25,7 @@ class X_2(@JvmField val profile: t0.d_2, @JvmField val key: Map<*, *>, @JvmField
     }
 
     @JvmField val g = Moving()
+
+    /** SaveableStateProvider(key, content): nothing is saved here; the content runs. */
+    fun a(key: Any?, content: q0.d_2, composer: i0.q_2, changed: Int) = standin.Content.run(content, composer)
 }

@@ -12,4 +12,8 @@ object k3_2 {
         textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: Any?, composer: i0.q_2, changed: Int, changed1: Int, defaults: Int
     ) = androidx.compose.material3.Text(text, if (defaults and 2 != 0 || modifier == null) Modifier else modifier)
+
+    /** ProvideTextStyle(style, content): the style is not drawn, the content runs. */
+    @JvmStatic
+    fun a(style: g1.M_2, content: V3.Function2, composer: i0.q_2, changed: Int) = standin.Content.run(content, composer)
 }

@@ -40,7 +40,7 @@ object p1 {
     /** The form with readOnly after enabled and the label before the placeholder. */
     @JvmStatic
     fun a(
-        value: String, onValueChange: V3.c_2, modifier: w0.r_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: w0.r_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, p8: Any?, p9: Boolean, p10: Any?, p11: Any?, p12: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         p16: Any?, p17: Any?, composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
     ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer)

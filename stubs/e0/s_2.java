@@ -37,4 +37,20 @@ public final class s_2 {
                          Object indicator, Object divider, Object tabs, i0.q_2 composer, int changed) {
         standin.Content.emit(composer, standin.Content.node("TabRow", modifier), tabs, null);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar). */
+    public static void l(A2_2 hostState, w0.r_2 modifier, V3.f_2 snackbar, i0.q_2 composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.SnackbarHost(hostState, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
+    }
+
+    /** Snackbar(snackbarData, modifier). */
+    public static void e(x2_2 data, w0.r_2 modifier, i0.q_2 composer, int changed) {
+        standin.Content.emit(composer, standin.Content.node("Snackbar", modifier), null, null);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void j(V3.a_2 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, i0.q_2 composer, int changed, int defaults) {
+        b(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
 }

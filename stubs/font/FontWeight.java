@@ -1,10 +1,8 @@
 // Stand-in for the Compose UI toolkit: FontWeight.
 package font;
 
-public final class FontWeight {
-    public final int weight;
-
-    private FontWeight(int weight) { this.weight = weight; }
+public final class FontWeight extends k1.l {
+    private FontWeight(int weight) { super(weight); }
 
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);

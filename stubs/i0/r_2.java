@@ -16,4 +16,12 @@ public final class r_2 {
 
     /** LaunchedEffect(key, block). */
     public static void e(V3.e_2 block, q_2 composer, Object key) { runtime.ComposerOps.launchedEffect(block, (runtime.Composer) composer, key); }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(o0_2 value, V3.Function2 content, q_2 composer, int changed) { b(new o0_2[] {value}, content, composer, changed); }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void b(o0_2[] values, V3.Function2 content, q_2 composer, int changed) {
+        composer.withLocals(values, () -> { standin.Content.run(content, composer, null); return kotlin.Unit.INSTANCE; });
+    }
 }

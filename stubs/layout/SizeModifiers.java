@@ -12,4 +12,7 @@ public final class SizeModifiers {
     public static ui.Modifier width(ui.Modifier modifier, float width) { return modifier; }
     public static ui.Modifier height(ui.Modifier modifier, float height) { return modifier; }
     public static ui.Modifier size(ui.Modifier modifier, float size) { return modifier; }
+
+    /** Modifier.sizeIn(minWidth, maxWidth): sizes are not measured here. */
+    public static ui.Modifier sizeIn(int minWidth, int maxWidth) { return (ui.Modifier) D.m0_2.p(minWidth, maxWidth); }
 }

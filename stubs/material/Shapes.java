@@ -2,7 +2,10 @@
 package material;
 
 public class Shapes extends e0.V1_2 {
-    public Shapes(L.d_2 extraSmall, L.d_2 small, L.d_2 medium, L.d_2 large, L.d_2 extraLarge) {
+    public final shapes.CornerShape large;
+
+    public Shapes(L.d_2 extraSmall, L.d_2 small, L.d_2 medium, shapes.CornerShape large, L.d_2 extraLarge) {
         super(extraSmall, small, medium, large, extraLarge);
+        this.large = large;
     }
 }

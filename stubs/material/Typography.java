@@ -4,6 +4,6 @@ package material;
 public class Typography extends e0.t3_2 {
     public final text.TextStyle titleMedium = h;
     public final text.TextStyle bodyMedium = k;
-    public final text.TextStyle bodySmall = l;
+    public final text.TextStyle bodySmall = l_2;
     public final text.TextStyle labelMedium = n;
 }

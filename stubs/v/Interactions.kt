@@ -13,10 +13,13 @@ class F_2(@JvmField val a: Entries, @JvmField val b: androidx.compose.runtime.Mu
 
 class D_2
 
-/** An interaction source: i its interactions, j its children. */
+/** A transition: i its animations, j its children; a (animateTo) sets the state it runs to. */
 class i0_2 {
     @JvmField val i = ArrayList<Any?>()
     @JvmField val j = ArrayList<i0_2>()
+    var targetState: Any? = null
+
+    fun a(target: Any?, composer: i0.q_2, changed: Int) { targetState = target }
 }
 
 class h0_2

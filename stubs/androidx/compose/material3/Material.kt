@@ -81,12 +81,21 @@ fun AlertDialog(
 }
 
 /** Shows the message of the snackbar that is up. */
-class SnackbarHostState {
+open class SnackbarHostState {
     private val message = androidx.compose.runtime.mutableStateOf<String?>(null)
     val currentMessage: String? get() = message.value
 
     suspend fun showSnackbar(message: String): Unit {
         this.message.value = message
+    }
+}
+
+/** A list row: the headline, the overline and supporting content, then the trailing content. */
+@Composable
+fun ListItem(headlineContent: Any?, modifier: Modifier = Modifier, overlineContent: Any? = null, supportingContent: Any? = null, trailingContent: Any? = null) {
+    val composer = currentComposer
+    node("ListItem", modifier, headlineContent) {
+        for (content in listOf(headlineContent, overlineContent, supportingContent, trailingContent)) standin.Content.run(content, composer)
     }
 }
 

@@ -12,7 +12,7 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : runtime.Comp
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
+open class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)

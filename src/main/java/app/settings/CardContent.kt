@@ -11,8 +11,8 @@ internal class CardContent(
     private val theme: f4.t_2,
     private val isLoading: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-    private val textStyle: u0.u_2,
-    private val labelStyle: u0.u_2,
+    private val textStyle: u0.u_2<*, *>,
+    private val labelStyle: u0.u_2<*, *>,
     private val enabled: Boolean,
     private val visible: Boolean,
 ) : (Any?, Any?, Any?) -> Unit {

@@ -198,7 +198,7 @@ public final class ContentLambda implements Function2 {
                     // Keyed only on function12, so a different mutableState alone does not rebuild
                     // the action.
                     if (changed2 || rememberedValue3 == emptyKey) {
-                        rememberedValue3 = new ThemeModeAction(mutableState2, function12);
+                        rememberedValue3 = new ThemeModeAction(mutableState2, (V3.Function1) function12);
                         composer.h0(rememberedValue3);
                     }
                     e0.s_2.n((Function0) rememberedValue3, null, false, null, null, null, HiddenAppsComposables.buttonColors, composer, 805306368, 510);

@@ -36,7 +36,7 @@ public final class ContentSection implements functions.Function2 {
             boolean viewChanged = composer.changedInstance(view);
             Object remembered = composer.rememberedValue();
             if (viewChanged || remembered == runtime.ComposerEmpty.EMPTY) {
-                Object effect = new ViewTask(view, null, 3);
+                Object effect = new DialogWindowSetup(view, null, 3);
                 composer.updateRememberedValue(effect);
                 remembered = effect;
             }

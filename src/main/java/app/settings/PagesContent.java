@@ -221,7 +221,7 @@ public final class PagesContent implements V3.e_2 {
             // string.
             ListIterator iterator = appEditorState.fieldKeys.listIterator();
             while (true) {
-                K3.a_2 keyIterator = (K3.a_2) iterator;
+                ListIterator keyIterator = iterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }

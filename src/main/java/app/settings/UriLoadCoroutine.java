@@ -9,7 +9,7 @@ import java.util.List;
  * create must copy every field. A field added here but not passed through create is lost on each
  * run.
  */
-public final class UriLoadCoroutine extends O3.SuspendLambda implements V3.Function2 {
+public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements V3.Function2 {
     public final i0.MutableState jobState;
     public final Context context;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class UriLoadCoroutine extends O3.SuspendLambda implements V3.Funct
     public final i0.MutableState pathState;
     public final i0.MutableState nameState;
 
-    public UriLoadCoroutine(boolean enabled, f4.CoroutineScope scope, i0.c0_2 store, i0.MutableState uriState, i0.MutableState keyState, i0.MutableState listState, i0.MutableState jobState, Context context, i0.MutableState pathState, i0.MutableState nameState, M3.Continuation completion) {
+    public UriLoadCoroutine(boolean enabled, f4.CoroutineScope scope, i0.c0_2 store, i0.MutableState uriState, i0.MutableState keyState, i0.MutableState listState, i0.MutableState jobState, Context context, i0.MutableState pathState, i0.MutableState nameState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class UriLoadCoroutine extends O3.SuspendLambda implements V3.Funct
     }
 
     @Override
-    public final M3.Continuation create(Object value, M3.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new UriLoadCoroutine(this.enabled, this.scope, this.store, this.uriState, this.keyState, this.listState, this.jobState, this.context, this.pathState, this.nameState, completion);
     }
 
@@ -44,15 +44,15 @@ public final class UriLoadCoroutine extends O3.SuspendLambda implements V3.Funct
     public final Object invoke(Object value, Object completion) {
         // invoke runs invokeSuspend on a fresh copy and always returns Unit, never the suspended
         // marker.
-        UriLoadCoroutine coroutine = (UriLoadCoroutine) create((f4.CoroutineScope) value, (M3.Continuation) completion);
-        I3.Unit unit = I3.Unit.INSTANCE;
+        UriLoadCoroutine coroutine = (UriLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = I3.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N3.CoroutineSingletons suspended = N3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X3.a_2.y(result);
         // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
         // not locked and the list is empty. Otherwise nothing runs.
