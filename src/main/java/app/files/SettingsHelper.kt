@@ -882,7 +882,7 @@ class SettingsHelper : Lifecycle {
             try {
                 val commentBytes = ByteArray(commentLength)
                 file.readFully(commentBytes)
-                comment = ZipText.decode(commentBytes, false, ZipConstants.DEFAULT_CHARSET)
+                comment = ZipText.decode(commentBytes, false, FileConstants.DEFAULT_CHARSET)
             } catch (e: IOException) {
             }
         }

@@ -18,11 +18,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        SettingsHelper.updateNetworkState(this.tracker, network, true);
+        SettingsHelper.onNetworkChanged(this.tracker, network, true);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        SettingsHelper.updateNetworkState(this.tracker, network, false);
+        SettingsHelper.onNetworkChanged(this.tracker, network, false);
     }
 }
