@@ -2,6 +2,7 @@ package app.device
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import app.fps.overlay.FpsOverlayConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -17,6 +18,7 @@ class PatchSettingsRepository(val context: Context) {
     val accentColor: Flow<Int?> = store.data.map { it[SettingsKeys.accentColor] }
     val autoSync: Flow<Boolean> = store.data.map { it[SettingsKeys.autoSync] ?: true }
     val hiddenApps: Flow<Set<String>> = store.data.map { it[SettingsKeys.hiddenApps] ?: emptySet() }
+    val fpsOverlay: Flow<FpsOverlayConfig> = store.data.map { FpsOverlayConfig.fromJson(it[SettingsKeys.fpsOverlay]) }
 
     /** Sets the accent colour, or clears it with null. */
     suspend fun setAccentColor(color: Int?) {
@@ -30,6 +32,10 @@ class PatchSettingsRepository(val context: Context) {
     /** Adds the package to the hidden apps, or removes it. */
     suspend fun setHidden(packageName: String, hidden: Boolean) {
         store.edit { val current = it[SettingsKeys.hiddenApps] ?: emptySet(); it[SettingsKeys.hiddenApps] = if (hidden) current + packageName else current - packageName }
+    }
+
+    suspend fun setFpsOverlay(config: FpsOverlayConfig) {
+        store.edit { it[SettingsKeys.fpsOverlay] = config.toJson() }
     }
 
     /** Puts every setting back to its default. */

@@ -16,4 +16,5 @@ object SettingsKeys {
     val accentColor = intPreferencesKey("accent_color")
     val autoSync = booleanPreferencesKey("auto_sync")
     val hiddenApps = stringSetPreferencesKey("hidden_apps")
+    val fpsOverlay = stringPreferencesKey("fps_overlay")
 }

@@ -345,7 +345,7 @@ class SettingsHelper : Lifecycle {
                 if (trimmedKey.isEmpty()) {
                     continue
                 }
-                val jsonArray = jsonObject.optJSONArray(trimmedKey)
+                val jsonArray = jsonObject.optJSONArray(key)
                 if (jsonArray != null) {
                     val length = jsonArray.length()
                     val rules = ArrayList<FpsPatchRule>(length)

@@ -16,7 +16,7 @@ class MainPanelContent(
     private val listName: i0.W_2<*>,
 ) : V3.e_2 {
     companion object {
-        @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab, StringResourceIds.spoofing_tab)
+        @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab, StringResourceIds.spoofing_tab, StringResourceIds.fps_tab)
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -25,7 +25,8 @@ class MainPanelContent(
                 0 -> HomePage()
                 1 -> PatcherPage()
                 2 -> PayloadPage()
-                else -> HiddenAppsPage(repository)
+                3 -> HiddenAppsPage(repository)
+                else -> FpsPage(repository)
             }
         }
         return Unit

@@ -2,7 +2,7 @@ package app.util
 
 import java.util.concurrent.TimeUnit
 
-/** The root shell. */
+/** The root shell, and where the device's files are. */
 object CollectionUtils {
     /** Runs cmd as root; its output, or null when su is missing, fails or takes over ten seconds. */
     @JvmStatic
@@ -13,4 +13,8 @@ object CollectionUtils {
     } catch (e: Exception) {
         null
     }
+
+    /** path on the device; the system property kaorios.device roots it in a folder of this machine (runs and tests). */
+    @JvmStatic
+    fun devicePath(path: String): String = System.getProperty("kaorios.device").orEmpty() + path
 }

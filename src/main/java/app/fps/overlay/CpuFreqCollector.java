@@ -45,13 +45,14 @@ public final class CpuFreqCollector extends SuspendLambda implements Function2<O
             String present = CpuSysReader.readSysFile("/sys/devices/system/cpu/present");
             int coreCount = 1;
             if (present != null) {
-                // present is a range such as "0-7". A single value like "0" splits into one part,
-                // so coreCount stays 1.
-                List range = d4.l.v0(present, new String[]{"-"}, 6);
-                if (range.size() == 2) {
+                // present lists ranges such as "0-7" or "0-3,6-7"; the count runs from the first
+                // listed core to the last. A single value like "0" splits into one part, so
+                // coreCount stays 1.
+                List range = d4.l.v0(present, new String[]{"-", ","}, 6);
+                if (range.size() >= 2) {
                     Integer firstParsed = StringsKt.toIntOrNull((String) range.get(0));
                     int firstCore = firstParsed != null ? firstParsed.intValue() : 0;
-                    Integer lastParsed = StringsKt.toIntOrNull((String) range.get(1));
+                    Integer lastParsed = StringsKt.toIntOrNull((String) range.get(range.size() - 1));
                     // An unparseable part counts as 0. For "0-7" the count is 7 - 0 + 1 = 8, and
                     // it is never below 1.
                     int span = (lastParsed != null ? lastParsed.intValue() : 0) - firstCore;

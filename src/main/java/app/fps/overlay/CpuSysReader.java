@@ -28,7 +28,7 @@ public abstract class CpuSysReader {
     public static String readSysFile(String path) {
         // Returns only the first line, trimmed, or null when the file has no lines.
         try {
-            BufferedReader reader = new BufferedReader(new FileReader(path), 512);
+            BufferedReader reader = new BufferedReader(new FileReader(CollectionUtils.devicePath(path)), 512);
             String trimmed;
             try {
                 String line = reader.readLine();

@@ -28,11 +28,11 @@ public final class KindComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 1 pass the arguments swapped, so the order is descending by e and a
-                // null e sorts last.
-                return ComparisonsKt.compareValues((Integer) ((I3.g_2) second).e, (Integer) ((I3.g_2) first).e);
+                // Kinds 0 and 1 pass the arguments swapped, so the order is descending by the pair's
+                // score (its first) and a null score sorts last.
+                return ComparisonsKt.compareValues((Integer) ((kotlin.Pair) second).getFirst(), (Integer) ((kotlin.Pair) first).getFirst());
             case 1:
-                return ComparisonsKt.compareValues((Integer) ((I3.g_2) second).e, (Integer) ((I3.g_2) first).e);
+                return ComparisonsKt.compareValues((Integer) ((kotlin.Pair) second).getFirst(), (Integer) ((kotlin.Pair) first).getFirst());
             case 2:
                 return ComparisonsKt.compareValues(((PayloadFileProgress) first).getName(), ((PayloadFileProgress) second).getName());
             case 3:
