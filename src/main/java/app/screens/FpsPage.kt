@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,8 @@ import app.device.Success
 import app.files.SettingsHelper
 import app.fps.overlay.FpsOverlayConfig
 import app.settings.ContentAlignmentSetter
+import app.settings.HiddenAppsComposables
+import app.settings.ThemeModeAction
 import app.settings.StartActivityAction
 import app.ui.StringResourceIds
 import com.kousei.kaorios.fps.FpsMonitorService
@@ -28,7 +31,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The FPS overlay: its switch (after the overlay permission, which the grant button asks for), its
- * position and text alignment (ContentAlignmentSetter 3-6 and 0-2), stored with the settings, and
+ * position and text alignment (ContentAlignmentSetter 3-6 and 0-2) text colour and what it shows, stored with the settings, and
  * the FPS patch catalogue (SettingsHelper.fetchEditFile): its packages, or why it could not be read.
  */
 @Composable
@@ -69,6 +72,38 @@ fun FpsPage(repository: PatchSettingsRepository) {
             }
         }
         Text(context.getString(StringResourceIds.fps_position) + ": " + stored.value.position + ", " + stored.value.textAlignment)
+        // What the overlay shows.
+        val shown = stored.value
+        for ((label, checked, set) in listOf<Triple<Int, Boolean, (Boolean) -> FpsOverlayConfig>>(
+            Triple(StringResourceIds.fps_show_fps, shown.showFps) { shown.copy(showFps = it) },
+            Triple(StringResourceIds.fps_show_app, shown.showAppLabel) { shown.copy(showAppLabel = it) },
+            Triple(StringResourceIds.fps_show_package, shown.showPackage) { shown.copy(showPackage = it) },
+            Triple(StringResourceIds.fps_show_temperature, shown.showTemperature) { shown.copy(showTemperature = it) },
+            Triple(StringResourceIds.fps_show_frequency, shown.showFrequency) { shown.copy(showFrequency = it) },
+            Triple(StringResourceIds.fps_show_governor, shown.showGovernor) { shown.copy(showGovernor = it) },
+            Triple(StringResourceIds.fps_show_offline, shown.showOfflineCores) { shown.copy(showOfflineCores = it) },
+        )) {
+            Row {
+                Text(context.getString(label))
+                Switch(checked = checked, onCheckedChange = { HiddenAppsComposables.applyConfig(scope, repository, set(it)) })
+            }
+        }
+        // The text colour: one of the popular colours, or a custom one typed in hex (ThemeModeAction 0 reads it).
+        val setColor = object : V3.Function1 {
+            override fun invoke(color: Any?): Any? { HiddenAppsComposables.applyConfig(scope, repository, config.value.copy(textColor = color as Int)); return Unit }
+        }
+        Text(context.getString(StringResourceIds.fps_text_color) + ": " + String.format("#%06X", stored.value.textColor and 0xFFFFFF))
+        Text(context.getString(StringResourceIds.fps_color_picker_popular))
+        Row {
+            for ((name, color) in listOf("White" to 0xFFFFFFFF, "Yellow" to 0xFFFFEB3B, "Green" to 0xFF00E676, "Red" to 0xFFFF5252)) {
+                Button(onClick = { setColor.invoke(color.toInt()) }) { Text(name) }
+            }
+        }
+        val hex = remember { mutableStateOf("") }
+        Row {
+            TextField(hex.value, { hex.value = it }, label = { Text(context.getString(StringResourceIds.fps_color_picker_custom)) })
+            Button(onClick = { ThemeModeAction(hex as i0.MutableState<*>, setColor).invoke() }) { Text(context.getString(StringResourceIds.fps_color_picker_ok)) }
+        }
         Button(onClick = {
             scope.launch {
                 catalogue.value = when (val result = SettingsHelper.fetchEditFile(SettingsHelper(null, HttpClientHolder(), context))) {

@@ -11,7 +11,8 @@ enum class TextAlignment { Start, Center, End }
 /**
  * The overlay's settings, in the order the setters' copy passes them: position, colours (text,
  * background, FPS), text size, padding, offsets, refresh interval, background alpha, what it shows,
- * text alignment, and how it shows it.
+ * text alignment, and six flags whose use nothing in the tree tells (kept so that copy keeps its
+ * 24 places).
  */
 data class FpsOverlayConfig(
     val position: AlignmentEnum = AlignmentEnum.TopStart,
@@ -32,17 +33,17 @@ data class FpsOverlayConfig(
     val showGovernor: Boolean = false,
     val showOfflineCores: Boolean = false,
     val textAlignment: TextAlignment = TextAlignment.Start,
-    val boldText: Boolean = false,
-    val compact: Boolean = false,
-    val showFrameTime: Boolean = false,
-    val showLayer: Boolean = false,
-    val lockPosition: Boolean = false,
-    val startOnBoot: Boolean = false,
+    val flag18: Boolean = false,
+    val flag19: Boolean = false,
+    val flag20: Boolean = false,
+    val flag21: Boolean = false,
+    val flag22: Boolean = false,
+    val flag23: Boolean = false,
 ) {
     /** The settings as a JSON array in declaration order, as they are stored. */
     fun toJson(): String = JSONArray(listOf(position.name, textColor, backgroundColor, fpsColor, textSize, padding, offsetX, offsetY, intervalMs,
         backgroundAlpha, showFps, showAppLabel, showPackage, showTemperature, showFrequency, showGovernor, showOfflineCores, textAlignment.name,
-        boldText, compact, showFrameTime, showLayer, lockPosition, startOnBoot)).toString()
+        flag18, flag19, flag20, flag21, flag22, flag23)).toString()
 
     companion object {
         /** The stored settings, or the defaults when nothing (or something unreadable) is stored. */
@@ -66,7 +67,7 @@ data class FpsOverlayConfig(
             c: FpsOverlayConfig, position: AlignmentEnum?, textColor: Int, backgroundColor: Int, fpsColor: Int, textSize: Float, padding: Int,
             offsetX: Float, offsetY: Float, intervalMs: Int, backgroundAlpha: Float, showFps: Boolean, showAppLabel: Boolean, showPackage: Boolean,
             showTemperature: Boolean, showFrequency: Boolean, showGovernor: Boolean, showOfflineCores: Boolean, textAlignment: TextAlignment?,
-            boldText: Boolean, compact: Boolean, showFrameTime: Boolean, showLayer: Boolean, lockPosition: Boolean, startOnBoot: Boolean, mask: Int,
+            flag18: Boolean, flag19: Boolean, flag20: Boolean, flag21: Boolean, flag22: Boolean, flag23: Boolean, mask: Int,
         ): FpsOverlayConfig {
             fun keep(i: Int) = mask and (1 shl i) != 0
             return FpsOverlayConfig(
@@ -77,9 +78,9 @@ data class FpsOverlayConfig(
                 if (keep(11)) c.showAppLabel else showAppLabel, if (keep(12)) c.showPackage else showPackage,
                 if (keep(13)) c.showTemperature else showTemperature, if (keep(14)) c.showFrequency else showFrequency,
                 if (keep(15)) c.showGovernor else showGovernor, if (keep(16)) c.showOfflineCores else showOfflineCores,
-                if (keep(17)) c.textAlignment else textAlignment!!, if (keep(18)) c.boldText else boldText, if (keep(19)) c.compact else compact,
-                if (keep(20)) c.showFrameTime else showFrameTime, if (keep(21)) c.showLayer else showLayer,
-                if (keep(22)) c.lockPosition else lockPosition, if (keep(23)) c.startOnBoot else startOnBoot,
+                if (keep(17)) c.textAlignment else textAlignment!!, if (keep(18)) c.flag18 else flag18, if (keep(19)) c.flag19 else flag19,
+                if (keep(20)) c.flag20 else flag20, if (keep(21)) c.flag21 else flag21, if (keep(22)) c.flag22 else flag22,
+                if (keep(23)) c.flag23 else flag23,
             )
         }
     }

@@ -139,7 +139,7 @@ class ScreenRun(
         val vertical = if (gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM) "bottom" else "top"
         val horizontal = when (gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) { Gravity.END -> "end"; Gravity.CENTER_HORIZONTAL -> "center"; else -> "start" }
         val align = when (view.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) { Gravity.CENTER_HORIZONTAL -> "center"; Gravity.END -> "end"; else -> "start" }
-        "Overlay ($vertical $horizontal, text $align): " + service.overlayText().replace("\n", " | ") + "\n"
+        "Overlay ($vertical $horizontal, text $align, " + String.format("#%08X", view.currentTextColor) + "): " + service.overlayText().replace("\n", " | ") + "\n"
     }
 
     /** Whether a coroutine worker thread is running something (an idle one is parked). */

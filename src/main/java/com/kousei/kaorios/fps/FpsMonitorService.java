@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.os.IBinder;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -56,6 +58,10 @@ public final class FpsMonitorService extends Service {
     private TextView overlay;
     private FpsOverlayConfig config = new FpsOverlayConfig();
     private boolean started;
+    /** What the last pass found, shown again when the settings change. */
+    private TopAppInfo lastApp;
+    private CpuData lastCpu;
+    private Double lastFps;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -123,12 +129,17 @@ public final class FpsMonitorService extends Service {
         overlay.setPadding(config.getPadding(), config.getPadding(), config.getPadding(), config.getPadding());
         overlay.setGravity(new int[] {Gravity.START, Gravity.CENTER_HORIZONTAL, Gravity.END}[config.getTextAlignment().ordinal()]);
         getSystemService(WindowManager.class).updateViewLayout(overlay, layoutParams());
+        if (lastApp != null || lastCpu != null || lastFps != null) show(lastApp, lastCpu, lastFps);
     }
 
     /** The lines the overlay shows for one pass. */
     private void show(TopAppInfo app, CpuData cpu, Double fps) {
+        lastApp = app;
+        lastCpu = cpu;
+        lastFps = fps;
         StringBuilder text = new StringBuilder();
         if (config.getShowFps()) text.append(fps == null ? "-- FPS" : Math.round(fps) + " FPS").append('\n');
+        int fpsEnd = config.getShowFps() ? text.length() - 1 : 0;
         if (app != null && config.getShowAppLabel()) text.append(app.getAppLabel() != null ? app.getAppLabel() : app.getPackageName()).append('\n');
         if (app != null && config.getShowPackage()) text.append(app.getPackageName()).append('\n');
         if (cpu != null) {
@@ -141,7 +152,9 @@ public final class FpsMonitorService extends Service {
                 text.append('\n');
             }
         }
-        overlay.setText(text.toString().trim());
+        SpannableString shown = new SpannableString(text.toString().trim());
+        if (fpsEnd > 0) shown.setSpan(new ForegroundColorSpan(config.getFpsColor()), 0, fpsEnd, 0);
+        overlay.setText(shown);
     }
 
     /**
