@@ -13,7 +13,8 @@ class g_2 {
     fun compose(composer: i0.q_2) {
         val scope = androidx.compose.foundation.lazy.LazyItemScopeInstance
         for (entry in items) for (index in 0 until entry.count) {
-            if (entry.indexed) (entry.content as Function4<Any?, Any?, Any?, Any?, Any?>)(scope, index, composer, 0)
+            if (entry.indexed) (entry.content as? q0.d_2)?.invoke(scope, index, composer, 0)
+                ?: (entry.content as Function4<Any?, Any?, Any?, Any?, Any?>)(scope, index, composer, 0)
             else standin.Content.run(entry.content, composer, scope)
         }
     }

@@ -18,7 +18,7 @@ public final class s_2 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
-    public static void n(V3.a_2 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void n(kotlin.jvm.functions.Function0<?> onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object border,
                          Object content, i0.q_2 composer, int changed, int defaults) {
         material.Buttons.button(onClick, modifier, enabled, shape, colors, border, content, (runtime.Composer) composer, changed, defaults);
     }

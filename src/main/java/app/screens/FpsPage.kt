@@ -6,8 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -23,16 +24,21 @@ import app.files.SettingsHelper
 import app.fps.overlay.FpsOverlayConfig
 import app.settings.ContentAlignmentSetter
 import app.settings.HiddenAppsComposables
-import app.settings.ThemeModeAction
+import app.settings.ContentLambda
+import app.ui.ComposeStyles
 import app.settings.StartActivityAction
 import app.ui.StringResourceIds
 import com.kousei.kaorios.fps.FpsMonitorService
 import kotlinx.coroutines.launch
 
+/** The popular colours of the colour dialog. */
+private val popular = listOf(0xFFFFFFFF, 0xFFFFEB3B, 0xFF00E676, 0xFFFF5252).map { it.toInt() }
+
 /**
- * The FPS overlay: its switch (after the overlay permission, which the grant button asks for), its
- * position and text alignment (ContentAlignmentSetter 3-6 and 0-2) text colour and what it shows, stored with the settings, and
- * the FPS patch catalogue (SettingsHelper.fetchEditFile): its packages, or why it could not be read.
+ * The FPS overlay: its switch after the overlay permission (PermissionRow), its position and text
+ * alignment (ContentAlignmentSetter 3-6 and 0-2), what it shows, its text colour (the colour dialog,
+ * ContentLambda 0) and size, stored with the settings; and the FPS patch catalogue
+ * (SettingsHelper.fetchEditFile): its packages, or why it could not be read.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -42,23 +48,15 @@ fun FpsPage(repository: PatchSettingsRepository) {
     val stored = repository.fpsOverlay.collectAsState(FpsOverlayConfig())
     val config = remember { mutableStateOf(FpsOverlayConfig()) } as i0.W_2<FpsOverlayConfig>
     config.value = stored.value
-    val on = remember { mutableStateOf(FpsMonitorService.running != null) }
     val service = Intent(context, FpsMonitorService::class.java)
     val catalogue = remember { mutableStateOf(emptyList<String>()) }
+    val showing = remember { mutableStateOf(true) }
+    val picking = remember { mutableStateOf(false) }
+    val custom = remember { mutableStateOf("") }
     Column {
-        Row {
-            Text(context.getString(StringResourceIds.fps_overlay))
-            Switch(checked = on.value, onCheckedChange = { want ->
-                if (want && !Settings.canDrawOverlays(context)) StartActivityAction(context, context, 1).invoke()
-                else {
-                    if (want) context.startForegroundService(service) else context.stopService(service)
-                    on.value = want
-                }
-            })
-        }
-        if (!Settings.canDrawOverlays(context)) {
-            Button(onClick = { StartActivityAction(context, context, 1).invoke() }) { Text(context.getString(StringResourceIds.fps_action_grant_overlay)) }
-        }
+        val composer = currentComposer as i0.q_2
+        HiddenAppsComposables.PermissionRow({ Settings.canDrawOverlays(context) }, { StartActivityAction(context, context, 1).invoke() },
+            { want -> if (want == true) context.startForegroundService(service) else context.stopService(service) }, composer, 0)
         Text(context.getString(StringResourceIds.fps_position))
         Row {
             for ((variant, name) in listOf(3 to "Top start", 4 to "Top center", 5 to "Top end", 6 to "Bottom start")) {
@@ -72,9 +70,15 @@ fun FpsPage(repository: PatchSettingsRepository) {
             }
         }
         Text(context.getString(StringResourceIds.fps_position) + ": " + stored.value.position + ", " + stored.value.textAlignment)
-        // What the overlay shows.
+        // What the overlay shows, in a section that opens and closes.
         val shown = stored.value
-        for ((label, checked, set) in listOf<Triple<Int, Boolean, (Boolean) -> FpsOverlayConfig>>(
+        ComposeStyles.TitledSection(context.getString(StringResourceIds.fps_shown), { showing.value = !showing.value }, {
+            HiddenAppsComposables.applyConfig(scope, repository, FpsOverlayConfig().let {
+                shown.copy(showFps = it.showFps, showAppLabel = it.showAppLabel, showPackage = it.showPackage, showTemperature = it.showTemperature,
+                    showFrequency = it.showFrequency, showGovernor = it.showGovernor, showOfflineCores = it.showOfflineCores)
+            })
+        }, composer, 0)
+        if (showing.value) for ((label, checked, set) in listOf<Triple<Int, Boolean, (Boolean) -> FpsOverlayConfig>>(
             Triple(StringResourceIds.fps_show_fps, shown.showFps) { shown.copy(showFps = it) },
             Triple(StringResourceIds.fps_show_app, shown.showAppLabel) { shown.copy(showAppLabel = it) },
             Triple(StringResourceIds.fps_show_package, shown.showPackage) { shown.copy(showPackage = it) },
@@ -88,21 +92,21 @@ fun FpsPage(repository: PatchSettingsRepository) {
                 Switch(checked = checked, onCheckedChange = { HiddenAppsComposables.applyConfig(scope, repository, set(it)) })
             }
         }
-        // The text colour: one of the popular colours, or a custom one typed in hex (ThemeModeAction 0 reads it).
-        val setColor = object : V3.Function1 {
-            override fun invoke(color: Any?): Any? { HiddenAppsComposables.applyConfig(scope, repository, config.value.copy(textColor = color as Int)); return Unit }
-        }
-        Text(context.getString(StringResourceIds.fps_text_color) + ": " + String.format("#%06X", stored.value.textColor and 0xFFFFFF))
-        Text(context.getString(StringResourceIds.fps_color_picker_popular))
-        Row {
-            for ((name, color) in listOf("White" to 0xFFFFFFFF, "Yellow" to 0xFFFFEB3B, "Green" to 0xFF00E676, "Red" to 0xFFFF5252)) {
-                Button(onClick = { setColor.invoke(color.toInt()) }) { Text(name) }
+        // The text colour, picked in the colour dialog (ContentLambda 0): a popular colour, or a custom one in hex.
+        val hex = String.format("#%06X", shown.textColor and 0xFFFFFF)
+        HiddenAppsComposables.InfoRow(context.getString(StringResourceIds.fps_text_color), hex, { picking.value = true }, composer, 0)
+        HiddenAppsComposables.ValueSettingRow(context.getString(StringResourceIds.fps_text_size), shown.textSize.toInt(),
+            { size -> HiddenAppsComposables.applyConfig(scope, repository, shown.copy(textSize = (size as Int).coerceAtLeast(1).toFloat())); Unit },
+            { HiddenAppsComposables.applyConfig(scope, repository, shown.copy(textSize = FpsOverlayConfig().textSize)) }, composer, 0)
+        if (picking.value) Dialog(onDismissRequest = { picking.value = false }) {
+            val pick = object : V3.Function1 {
+                override fun invoke(color: Any?): Any? {
+                    picking.value = false
+                    HiddenAppsComposables.applyConfig(scope, repository, config.value.copy(textColor = color as Int))
+                    return Unit
+                }
             }
-        }
-        val hex = remember { mutableStateOf("") }
-        Row {
-            TextField(hex.value, { hex.value = it }, label = { Text(context.getString(StringResourceIds.fps_color_picker_custom)) })
-            Button(onClick = { ThemeModeAction(hex as i0.MutableState<*>, setColor).invoke() }) { Text(context.getString(StringResourceIds.fps_color_picker_ok)) }
+            ContentLambda(popular, shown.textColor, pick, custom as i0.W_2<*>).invoke(currentComposer, 0)
         }
         Button(onClick = {
             scope.launch {

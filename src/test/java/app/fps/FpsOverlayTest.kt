@@ -53,11 +53,11 @@ class FpsOverlayTest {
         listOf("pick allow", "click Show the FPS overlay", "services").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains(
             "Overlay (top start, text start, #FFFFFFFF): 60 FPS | Game | CPU 45°C | cpu0 600 MHz | cpu1 1200 MHz | cpu2 1800 MHz\n"))
-        listOf("click Bottom start", "click Center", "click Yellow").forEach { run.step(it) }
+        listOf("click Bottom start", "click Center", "click #FFFFFF", "click #FFEB3B").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("Overlay (bottom start, text center, #FFFFEB3B): 60 FPS"))
-        listOf("type Custom zz", "click OK").forEach { run.step(it) }
-        assertTrue(run.screen(), run.screen().contains("Text \"Text colour: #FFEB3B\""))
-        listOf("type Custom 00bcd4", "click OK", "click Package", "click Offline cores", "click App name").forEach { run.step(it) }
+        listOf("click #FFEB3B", "type Hex colour zz", "click OK").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("Text \"Popular\"") && run.screen().contains("#FFFFEB3B"))
+        listOf("type Hex colour 00bcd4", "click OK", "click Package", "click Offline cores", "click App name").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("Overlay (bottom start, text center, #FF00BCD4): 60 FPS | $game | CPU 45°C | cpu0 600 MHz | cpu1 1200 MHz | cpu2 1800 MHz | cpu3 off\n"))
         listOf("click Show the FPS overlay", "services").forEach { run.step(it) }
         assertTrue(run.screen(), !run.screen().contains("Overlay") && FpsMonitorService.running == null)
