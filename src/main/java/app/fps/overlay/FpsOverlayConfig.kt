@@ -3,7 +3,7 @@ package app.fps.overlay
 import org.json.JSONArray
 
 /** Where the overlay sits on the screen. */
-enum class AlignmentEnum { TopStart, TopCenter, TopEnd, BottomStart, BottomCenter, BottomEnd }
+enum class AlignmentEnum { TopStart, TopCenter, TopEnd, BottomStart }
 
 /** How the overlay's lines are aligned. */
 enum class TextAlignment { Start, Center, End }

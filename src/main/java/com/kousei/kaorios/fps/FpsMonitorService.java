@@ -110,10 +110,8 @@ public final class FpsMonitorService extends Service {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
-        int[] vertical = {Gravity.TOP, Gravity.TOP, Gravity.TOP, Gravity.BOTTOM, Gravity.BOTTOM, Gravity.BOTTOM};
-        int[] horizontal = {Gravity.START, Gravity.CENTER_HORIZONTAL, Gravity.END};
-        int position = config.getPosition().ordinal();
-        params.gravity = vertical[position] | horizontal[position % 3];
+        int[] gravity = {Gravity.TOP | Gravity.START, Gravity.TOP | Gravity.CENTER_HORIZONTAL, Gravity.TOP | Gravity.END, Gravity.BOTTOM | Gravity.START};
+        params.gravity = gravity[config.getPosition().ordinal()];
         params.x = (int) config.getOffsetX();
         params.y = (int) config.getOffsetY();
         return params;
