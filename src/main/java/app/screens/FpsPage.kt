@@ -59,14 +59,14 @@ fun FpsPage(repository: PatchSettingsRepository) {
             { want -> if (want == true) context.startForegroundService(service) else context.stopService(service) }, composer, 0)
         Text(context.getString(StringResourceIds.fps_position))
         Row {
-            for ((variant, name) in listOf(3 to "Top start", 4 to "Top center", 5 to "Top end", 6 to "Bottom start")) {
-                Button(onClick = { ContentAlignmentSetter(scope, repository, config, variant).invoke() }) { Text(name) }
+            for ((variant, name) in listOf(3 to StringResourceIds.fps_top_start, 4 to StringResourceIds.fps_top_center, 5 to StringResourceIds.fps_top_end, 6 to StringResourceIds.fps_bottom_start)) {
+                Button(onClick = { ContentAlignmentSetter(scope, repository, config, variant).invoke() }) { Text(context.getString(name)) }
             }
         }
         Text(context.getString(StringResourceIds.fps_text_alignment))
         Row {
-            for ((variant, name) in listOf(0 to "Start", 1 to "Center", 2 to "End")) {
-                Button(onClick = { ContentAlignmentSetter(scope, repository, config, variant).invoke() }) { Text(name) }
+            for ((variant, name) in listOf(0 to StringResourceIds.fps_align_start, 1 to StringResourceIds.fps_align_center, 2 to StringResourceIds.fps_align_end)) {
+                Button(onClick = { ContentAlignmentSetter(scope, repository, config, variant).invoke() }) { Text(context.getString(name)) }
             }
         }
         Text(context.getString(StringResourceIds.fps_position) + ": " + stored.value.position + ", " + stored.value.textAlignment)
