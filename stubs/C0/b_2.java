@@ -8,12 +8,12 @@ public final class b_2 {
 
     /** Offset times a number. */
     public static long f(float factor, long offset) {
-        return gestures.DragGestures.offset(factor * Float.intBitsToFloat((int) (offset >> 32)), factor * Float.intBitsToFloat((int) offset));
+        return gestures.DragGestures.offset(factor * gestures.DragGestures.offsetX(offset), factor * gestures.DragGestures.offsetY(offset));
     }
 
-    /** Offset.copy(x or y): mask 1 keeps y and sets x, mask 2 keeps x and sets y. */
+    /** Offset.copy(x or y): mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
     public static long a(long offset, float value, int mask) {
-        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        float x = gestures.DragGestures.offsetX(offset), y = gestures.DragGestures.offsetY(offset);
         return (mask & 1) != 0 ? gestures.DragGestures.offset(x, value) : gestures.DragGestures.offset(value, y);
     }
 }

@@ -15,15 +15,21 @@ object DragGestures {
             }
             val previous = last
             if (previous == null) onDragStart(C0.b_2(change.position))
-            else onDrag(change, C0.b_2(offset(x(change.position) - x(previous.position), y(change.position) - y(previous.position))))
+            else onDrag(change, C0.b_2(offset(offsetX(change.position) - offsetX(previous.position), offsetY(change.position) - offsetY(previous.position))))
             last = change
         }
         return Unit
     }
 
-    private fun x(offset: Long) = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
-    private fun y(offset: Long) = java.lang.Float.intBitsToFloat(offset.toInt())
+    /** The x of an Offset packed in a long (high 32 bits). */
+    @JvmStatic
+    fun offsetX(offset: Long) = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
 
+    /** The y of an Offset packed in a long (low 32 bits). */
+    @JvmStatic
+    fun offsetY(offset: Long) = java.lang.Float.intBitsToFloat(offset.toInt())
+
+    /** An Offset packed in a long: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun offset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)

@@ -68,7 +68,7 @@ object StringHelper {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun handleTap(offset: Long, width: Int, onChange: Function1<*, *>) {
-        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val x = gestures.DragGestures.offsetX(offset)
         (onChange as Function1<Any?, Any?>)(360f * (x / width).coerceIn(0f, 1f))
     }
 
@@ -78,8 +78,8 @@ object StringHelper {
     fun handleSizedTap(offset: Long, size: Long, onChange: Function2<*, *, *>) {
         val width = (size shr 32).toInt().toFloat()
         val height = size.toInt().toFloat()
-        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt()).coerceIn(0f, width)
-        val y = java.lang.Float.intBitsToFloat(offset.toInt()).coerceIn(0f, height)
+        val x = gestures.DragGestures.offsetX(offset).coerceIn(0f, width)
+        val y = gestures.DragGestures.offsetY(offset).coerceIn(0f, height)
         (onChange as Function2<Any?, Any?, Any?>)(x / width, 1f - y / height)
     }
 
