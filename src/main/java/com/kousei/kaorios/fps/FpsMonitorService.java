@@ -251,14 +251,14 @@ public final class FpsMonitorService extends Service {
 
     /** The layer of pkg in a --list output: the render layers first (SurfaceView, BLAST …), then any that names it. */
     public static String chooseLayer(String pkg, String list) {
-        List<String> candidates = new ArrayList<>();
-        for (String line : list.split("\n")) {
-            if (!(Boolean) new FpsLineFilter(0).invoke(line)) continue;
-            String trimmed = (String) new FpsLineFilter(3).invoke(line);
-            if ((Boolean) new FpsMonitorMapper(pkg, 1, null).invoke(trimmed)) candidates.add(trimmed);
-        }
+        FpsLineFilter notBlank = new FpsLineFilter(0), trim = new FpsLineFilter(3);
+        FpsMonitorMapper namesPackage = new FpsMonitorMapper(pkg, 1, null), score = new FpsMonitorMapper(pkg, 2, null);
         List<Object> scored = new ArrayList<>();
-        for (String line : candidates) scored.add(new FpsMonitorMapper(pkg, 2, null).invoke(line));
+        for (String line : list.split("\n")) {
+            if (!(Boolean) notBlank.invoke(line)) continue;
+            String trimmed = (String) trim.invoke(line);
+            if ((Boolean) namesPackage.invoke(trimmed)) scored.add(score.invoke(trimmed));
+        }
         if (scored.isEmpty()) return null;
         scored.sort(new KindComparator(0));
         return (String) new FpsMonitorMapper(pkg, 0, null).invoke(new FpsLineFilter(1).invoke(scored.get(0)));
@@ -272,9 +272,10 @@ public final class FpsMonitorService extends Service {
     public static Double fpsOf(String latency) {
         String[] lines = latency.split("\n");
         List<Long> times = new ArrayList<>();
+        FpsLineFilter dataRow = new FpsLineFilter(6), actualPresent = new FpsLineFilter(2);
         for (int i = 1; i < lines.length; i++) {
-            if (!(Boolean) new FpsLineFilter(6).invoke(lines[i].trim())) continue;
-            String actual = (String) new FpsLineFilter(2).invoke(lines[i]);
+            if (!(Boolean) dataRow.invoke(lines[i].trim())) continue;
+            String actual = (String) actualPresent.invoke(lines[i]);
             if (actual == null) continue;
             try {
                 long time = Long.parseLong(actual);
