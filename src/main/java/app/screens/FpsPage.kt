@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -45,9 +45,9 @@ private val popular = listOf(0xFFFFFFFF, 0xFFFFEB3B, 0xFF00E676, 0xFFFF5252).map
 fun FpsPage(repository: PatchSettingsRepository) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val stored = repository.fpsOverlay.collectAsState(FpsOverlayConfig())
+    // The stored settings, in the state the setters read.
     val config = remember { mutableStateOf(FpsOverlayConfig()) } as i0.W_2<FpsOverlayConfig>
-    config.value = stored.value
+    LaunchedEffect(repository) { repository.fpsOverlay.collect { config.value = it } }
     val service = Intent(context, FpsMonitorService::class.java)
     val catalogue = remember { mutableStateOf(emptyList<String>()) }
     val showing = remember { mutableStateOf(true) }
@@ -69,9 +69,9 @@ fun FpsPage(repository: PatchSettingsRepository) {
                 Button(onClick = { ContentAlignmentSetter(scope, repository, config, variant).invoke() }) { Text(context.getString(name)) }
             }
         }
-        Text(context.getString(StringResourceIds.fps_position) + ": " + stored.value.position + ", " + stored.value.textAlignment)
+        Text(context.getString(StringResourceIds.fps_position) + ": " + config.value.position + ", " + config.value.textAlignment)
         // What the overlay shows, in a section that opens and closes.
-        val shown = stored.value
+        val shown = config.value
         ComposeStyles.TitledSection(context.getString(StringResourceIds.fps_shown), { showing.value = !showing.value }, {
             HiddenAppsComposables.applyConfig(scope, repository, FpsOverlayConfig().let {
                 shown.copy(showFps = it.showFps, showAppLabel = it.showAppLabel, showPackage = it.showPackage, showTemperature = it.showTemperature,
