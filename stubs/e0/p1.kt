@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI toolkit: material3 TextField in its compiled forms: a takes a
-// String, b a TextFieldValue. The label and placeholder are shown inside the field's node; the
-// driver types into it.
+// String, b a TextFieldValue. The label, placeholder and trailing icon are shown inside the field's
+// node; the driver types into it.
 package e0
 
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import standin.Content
 import standin.UiNode
 
 object p1 {
-    private fun field(value: String, onValueChange: (String) -> Unit, modifier: Any?, label: Any?, placeholder: Any?, composer: Composer) {
+    private fun field(value: String, onValueChange: (String) -> Unit, modifier: Any?, label: Any?, placeholder: Any?, composer: Composer, trailing: Any? = null) {
         val node = Content.node("TextField", modifier).also {
             it.value = value
             it.onValueChange = onValueChange
@@ -19,6 +19,9 @@ object p1 {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2)
             if (value.isEmpty()) Content.run(placeholder, composer)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(3)
+            Content.run(trailing, composer)
             composer.endReplaceGroup()
         }
     }
@@ -37,11 +40,11 @@ object p1 {
         composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
     ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer)
 
-    /** The form with readOnly after enabled and the label before the placeholder. */
+    /** The form with readOnly after enabled, the label before the placeholder and p8 the trailing icon. */
     @JvmStatic
     fun a(
         value: String, onValueChange: Function1<Any?, Any?>, modifier: w0.r_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, p8: Any?, p9: Boolean, p10: Any?, p11: Any?, p12: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         p16: Any?, p17: Any?, composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
-    ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer)
+    ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer, p8)
 }

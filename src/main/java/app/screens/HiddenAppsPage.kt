@@ -14,21 +14,35 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import app.device.AppEntry
+import app.device.DeviceModel
+import app.device.Failure
 import app.device.InstalledAppScanner
 import app.device.PatchSettingsRepository
 import androidx.compose.foundation.layout.RowScopeInstance
+import app.settings.AddPropertyAction
+import app.settings.AppEditorState
 import app.settings.AppInstallComposables
+import app.settings.PagesContent
 import app.settings.ButtonContent2
 import app.ui.compose.UiComposer
 import app.settings.EmbeddedViewContent
 import app.settings.HiddenAppEntry
 import app.settings.UserSystemInfoLoader
+import app.payload.LambdaDispatcher
+import app.ui.StringResourceIds
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The hidden apps: a row each (AppInstallComposables 0), stored with the app's settings. Add opens
- * the app picker (EmbeddedViewContent) over the installed apps (UserSystemInfoLoader); a row's
- * menu deletes it.
+ * the app picker (EmbeddedViewContent) over the installed apps (UserSystemInfoLoader), and the
+ * picked app's property editor; a row's menu deletes it.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -44,6 +58,7 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
     val query = remember { mutableStateOf("") }
     val showSystem = remember { mutableStateOf(false) }
     val menuFor = remember { mutableStateOf<String?>(null) }
+    val editing = remember { mutableStateOf<Any?>(null) }
 
     /** A label from the hidden apps' label table. */
     fun label(index: Int) = ButtonContent2(index).invoke(RowScopeInstance, currentComposer as UiComposer, 0)
@@ -64,10 +79,62 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
     if (picking.value) {
         Dialog(onDismissRequest = { picking.value = false }) {
             EmbeddedViewContent(0L, apps.value == null, query.value, apps.value ?: emptyList<AppEntry>(),
-                callback { app -> picking.value = false; scope.launch { repository.setHidden((app as AppEntry).packageName, true) } },
+                callback { app ->
+                    picking.value = false
+                    scope.launch { repository.setHidden((app as AppEntry).packageName, true) }
+                    editing.value = AppEditorState((app as AppEntry).packageName, app)
+                },
                 callback { text -> query.value = text as String },
                 callback { show -> showSystem.value = show as Boolean },
                 showSystem.value, V3.a_2 { picking.value = false }).invoke(currentComposer, 0)
+        }
+    }
+    if (editing.value != null) PropertyEditor(editing)
+}
+
+/**
+ * The property editor (PagesContent) of the app that editing holds, in a dialog. Its properties
+ * load from the JSON settings (DeviceModel.read, merged by LambdaDispatcher 15) when it opens and
+ * on load or revert; apply stores them; a key typed below adds one (AddPropertyAction 1); closing
+ * (AddPropertyAction 0) waits while a save runs.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun PropertyEditor(editing: MutableState<Any?>) {
+    val state = editing.value as AppEditorState
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { e0.A2_2() }
+    val loading = remember { mutableStateOf<Any?>(true) } as i0.W_2<Any?>
+    val busy = remember { mutableStateOf<Any?>(false) } as i0.W_2<Any?>
+    val keyText = remember { mutableStateOf<Any?>("") } as i0.W_2<Any?>
+    val keyError = remember { mutableStateOf<Any?>(false) } as i0.W_2<Any?>
+    val message = remember { mutableStateOf<Any?>(null) } as i0.W_2<Any?>
+    LaunchedEffect(loading.value) {
+        if (loading.value == true) LambdaDispatcher(15, state, loading)(withContext(Dispatchers.IO) { DeviceModel.read(context, state.packageName) })
+    }
+    val title = stringResource(StringResourceIds.features_prop_title)
+    val close = AddPropertyAction(scope, busy, snackbar, context, keyText, message, editing as i0.W_2<Any?>, keyError, loading)
+    val apply = callback { model ->
+        scope.launch {
+            busy.value = true
+            val result = withContext(Dispatchers.IO) { DeviceModel.write(context, state.packageName, model as DeviceModel) }
+            busy.value = false
+            if (result is Failure) snackbar.showSnackbar(context.getString(StringResourceIds.common_snackbar_save_error, title))
+        }
+    }
+    Dialog(onDismissRequest = { close() }) {
+        Column {
+            PagesContent(title, state, close, loading.value == true || busy.value == true, keyText, message, loading, emptySet<String>(),
+                V3.a_2 { loading.value = true }, apply, true).invoke(currentComposer, 0)
+            TextField(value = keyText.value as String, onValueChange = { keyText.value = it },
+                label = { Text(stringResource(StringResourceIds.features_prop_key)) })
+            (message.value as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+            val add = AddPropertyAction(context, scope, keyText, keyError, message, snackbar, editing, busy, loading)
+            Button(onClick = { add() }) {
+                ButtonContent2(10).invoke(RowScopeInstance, currentComposer as UiComposer, 0)
+            }
+            SnackbarHost(snackbar)
         }
     }
 }

@@ -236,7 +236,7 @@ public final class PagesContent implements V3.e_2 {
                 // keys so their slots do not collide.
                 if (!hiddenKeys.contains(key)) {
                     composer.W(-705424751);
-                    trailingContent = q0.i_2.c(1071650029, new FieldTrailingContent(appEditorState, key, isLoading), composer);
+                    trailingContent = q0.i_2.c(1071650029, new PropertyListLambda(appEditorState, key, isLoading), composer);
                     composer.p(false);
                 } else {
                     composer.W(-704589333);
@@ -249,7 +249,7 @@ public final class PagesContent implements V3.e_2 {
                 boolean fieldChanged = composer.h(appEditorState) | composer.f(key);
                 Object rememberedHandler = composer.L();
                 if (fieldChanged || rememberedHandler == empty) {
-                    rememberedHandler = new ui.FieldChangeHandler(14, appEditorState, key);
+                    rememberedHandler = new app.payload.LambdaDispatcher(14, appEditorState, key);
                     composer.h0(rememberedHandler);
                 }
                 V3.c_2 onValueChange = (V3.c_2) rememberedHandler;
@@ -285,7 +285,7 @@ public final class PagesContent implements V3.e_2 {
             boolean changed = composer.h(appEditorState) | composer.f(onPageSelected);
             Object rememberedValue2 = composer.L();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new PackageRowLambda(9, appEditorState, onPageSelected);
+                rememberedValue2 = new ActionRunnable(9, appEditorState, onPageSelected);
                 composer.h0(rememberedValue2);
             }
             V3.a_2 onClick = (V3.a_2) rememberedValue2;

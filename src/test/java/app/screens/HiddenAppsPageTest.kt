@@ -36,4 +36,19 @@ class HiddenAppsPageTest {
         listOf("click More actions", "click Delete").forEach { again.step(it) }
         assertFalse(again.screen(), again.screen().contains("com.example.camera"))
     }
+
+    @Test fun propertyEditorRejectsAnEmptyKeyAddsEditsRevertsAndKeepsWhatIsApplied() {
+        val run = ScreenRun(folder.root, apps)
+        listOf("click Hidden apps", "click Add", "click Notes", "click Add").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("Text \"Properties\"") && run.screen().contains("Text \"The key is empty\""))
+        listOf("type New property  ro.product.model ", "click Add", "type ro.product.model Pixel 9").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("TextField value=\"Pixel 9\"\n          Text \"ro.product.model\""))
+        listOf("click Apply", "type ro.product.model X", "click Revert").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("TextField value=\"Pixel 9\""))
+        val again = ScreenRun(folder.root, "")
+        listOf("click Hidden apps", "click Add", "click Notes").forEach { again.step(it) }
+        assertTrue(again.screen(), again.screen().contains("TextField value=\"Pixel 9\""))
+        again.step("click Delete")
+        assertFalse(again.screen(), again.screen().contains("ro.product.model"))
+    }
 }
