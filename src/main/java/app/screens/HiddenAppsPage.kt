@@ -117,10 +117,7 @@ private fun PropertyEditor(editing: MutableState<Any?>) {
     val close = AddPropertyAction(scope, busy, snackbar, context, keyText, message, editing as i0.W_2<Any?>, keyError, loading)
     val apply = callback { model ->
         scope.launch {
-            busy.value = true
-            val result = withContext(Dispatchers.IO) { DeviceModel.write(context, state.packageName, model as DeviceModel) }
-            busy.value = false
-            if (result is Failure) snackbar.showSnackbar(context.getString(StringResourceIds.common_snackbar_save_error, title))
+            if (state.store(context, model as DeviceModel, busy) is Failure) snackbar.showSnackbar(context.getString(StringResourceIds.common_snackbar_save_error, title))
         }
     }
     Dialog(onDismissRequest = { close() }) {

@@ -1,7 +1,6 @@
 package app.settings
 
 import android.content.Context
-import app.device.DeviceModel
 import java.io.File
 
 /**
@@ -14,7 +13,7 @@ class ActionRunnable(private val kind: Int, private val first: Any?, private val
     override fun invoke(): Any? = when (kind) {
         9 -> {
             val state = first as AppEditorState
-            (second as (Any?) -> Any?)(DeviceModel(state.fieldKeys.associateWith { state.fields[it] ?: "" }))
+            (second as (Any?) -> Any?)(state.toModel())
         }
         10 -> {
             val state = first as AppEditorState

@@ -2,13 +2,10 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.device.DeviceModel
 import app.device.Failure
 import app.ui.StringResourceIds
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Adds the property key, empty, to the app editor that editor holds and stores the app's
@@ -32,10 +29,7 @@ class JsonImportAction(
         val state = editor.value as AppEditorState
         if (key !in state.fieldKeys) state.fieldKeys.add(key)
         if (state.fields[key] == null) state.fields[key] = ""
-        busy.value = true
-        val model = DeviceModel(state.fieldKeys.associateWith { state.fields[it] ?: "" })
-        val result = withContext(Dispatchers.IO) { DeviceModel.write(context, state.packageName, model) }
-        busy.value = false
+        val result = state.store(context, state.toModel(), busy)
         if (result is Failure) {
             keyError.value = true
             message.value = result.message
