@@ -2,13 +2,12 @@
 package f4
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object v_2 {
     @JvmStatic
-    fun r(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun r(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): f4.Job =
+        JobHandle(scope.launch(context ?: EmptyCoroutineContext, block = block))
 }

@@ -5,7 +5,7 @@ package material
 open class SnackbarHost : androidx.compose.material3.SnackbarHostState() {
     companion object {
         @JvmStatic
-        fun showDefault(state: SnackbarHost, message: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-            (state::showSnackbar as Function2<String, kotlin.coroutines.Continuation<Any?>, Any?>)(message, continuation)
+        fun showDefault(state: SnackbarHost, message: String, continuation: coroutinecore.ContinuationHandle): Any? =
+            (state::showSnackbar as Function2<String, kotlin.coroutines.Continuation<Any?>, Any?>)(message, coroutineimpl.SuspendingLambda.continuationOf(continuation))
     }
 }

@@ -3,8 +3,6 @@ package app.settings
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
 import app.ui.StringResourceIds
 import i0.q_2
 import kotlinx.coroutines.launch
@@ -63,27 +62,28 @@ object ScreenParts {
                 Text(stringResource(StringResourceIds.settings_auto_sync))
                 Switch(checked = enabled, onCheckedChange = { onAction() })
             }
-            val themeMenu = remember { mutableStateOf<Any?>(false) }
+            val themeDialog = remember { mutableStateOf<Any?>(false) }
             Row {
                 Text(stringResource(StringResourceIds.settings_theme))
-                TextButton(onClick = { themeMenu.value = true }) {
+                TextButton(onClick = { themeDialog.value = true }) {
                     Text(stringResource(themes.firstOrNull { it.first == theme }?.second ?: StringResourceIds.settings_theme_system))
                 }
-                DropdownMenu(expanded = themeMenu.value == true, onDismissRequest = { themeMenu.value = false }) {
-                    for ((index, option) in themes.withIndex()) {
-                        DropdownMenuItem(text = { Text(stringResource(option.second)) },
-                            onClick = { ThemeModeAction(onTheme as V3.Function1, themeMenu as i0.MutableState<Any?>, 2 + index).invoke() })
-                    }
+            }
+            if (themeDialog.value == true) {
+                val options = themes.map { ListOption(it.second) }
+                ChoiceDialog(stringResource(StringResourceIds.settings_theme), options, options.getOrNull(themes.indexOfFirst { it.first == theme }), themeDialog, composer) { option ->
+                    ThemeModeAction(onTheme as V3.Function1, themeDialog as i0.MutableState<Any?>, 2 + options.indexOf(option)).invoke()
                 }
             }
-            val languageMenu = remember { mutableStateOf<Any?>(false) }
+            val languageDialog = remember { mutableStateOf<Any?>(false) }
             Row {
                 Text(stringResource(StringResourceIds.settings_language))
-                TextButton(onClick = { languageMenu.value = true }) { Text(language) }
-                DropdownMenu(expanded = languageMenu.value == true, onDismissRequest = { languageMenu.value = false }) {
-                    for (code in languages) {
-                        DropdownMenuItem(text = { Text(code) }, onClick = { onLanguage(code); languageMenu.value = false })
-                    }
+                TextButton(onClick = { languageDialog.value = true }) { Text(language) }
+            }
+            if (languageDialog.value == true) {
+                ChoiceDialog(stringResource(StringResourceIds.settings_language), languages, language, languageDialog, composer) { code ->
+                    onLanguage(code)
+                    languageDialog.value = false
                 }
             }
             val editor = remember { mutableStateOf<Any?>(false) }
@@ -105,6 +105,16 @@ object ScreenParts {
             val scope = rememberCoroutineScope()
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { scope.launch { (reset as suspend () -> Unit)() } }) { Text(stringResource(StringResourceIds.settings_reset)) }
+        }
+    }
+
+    /** A choice of items in the first commit's list dialog (ContentSection), selected marked; back or Cancel closes it. */
+    @Composable
+    private fun ChoiceDialog(title: String, items: List<Any>, selected: Any?, open: androidx.compose.runtime.MutableState<Any?>, composer: q_2, onClick: (Any?) -> Unit) {
+        val selectedState = remember(selected) { mutableStateOf(selected) }
+        Dialog(onDismissRequest = { open.value = false }) {
+            ContentSection(0L, true, title, items, functions.Function1 { onClick(it) }, selectedState as runtime.MutableState<Any?>,
+                functions.Function0 { open.value = false }).invoke(composer, 0)
         }
     }
 

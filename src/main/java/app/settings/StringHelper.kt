@@ -37,6 +37,21 @@ object StringHelper {
         }
     }
 
+    /** A clickable row: text; a click calls onClick. number is handed on unused here. */
+    @JvmStatic
+    fun actionRow(text: String, number: Int, onClick: V3.Function0, composer: i0.q_2, changed: Int) {
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { Text(text) }
+    }
+
+    /** A titled list: title, then each item's text. */
+    @JvmStatic
+    fun listSection(title: String, items: List<*>, composer: i0.q_2, changed: Int) {
+        androidx.compose.foundation.layout.Column {
+            Text(title)
+            for (item in items) Text(item.toString())
+        }
+    }
+
     /**
      * The saturation and value square of the colour editor for hue: a drag on it (pointer input
      * PointerInputHandler 1) sets saturation from x and value from y.
