@@ -26,34 +26,35 @@ import app.settings.PatchScreenContent
 import app.settings.PatcherPages
 import app.settings.SaveLinesJob
 import kotlinx.coroutines.launch
+import com.kousei.kaorios.MainActivity
 import com.kousei.kaorios.patcher.DexVersion
 import app.settings.UriAndRebootHandler
 import app.ui.StringResourceIds
-import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel
 
 /**
  * The framework patcher: the framework jar, an optional classes.dex of classes to add and the
  * output folder are picked; start patches (PatchButtonContent), create module packs the result
- * (PatchScreenContent 0); the log shows each step.
+ * (PatchScreenContent 0); the log shows each step. The view model, and with it what the page
+ * shows, is the activity's.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun PatcherPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val viewModel = remember { FrameworkPatcherViewModel(context.applicationContext) }
-    val input = remember { mutableStateOf<Any?>(null) }
-    val classesDex = remember { mutableStateOf<Any?>(null) }
-    val output = remember { mutableStateOf<Any?>(null) }
-    val log = remember { mutableStateOf<Any?>(emptyList<String>()) }
-    val busy = remember { mutableStateOf<Any?>(false) }
-    val result = remember { mutableStateOf<Any?>(false) }
-    val frameworkPath = remember { mutableStateOf<Any?>("/system/framework/framework.jar") }
+    val viewModel = (context as MainActivity).patcherViewModel
+    val input = viewModel.input
+    val classesDex = viewModel.classesDex
+    val output = viewModel.output
+    val log = viewModel.log
+    val busy = viewModel.busy
+    val result = viewModel.result
+    val frameworkPath = viewModel.frameworkPath
     val frameworkPathError = remember { mutableStateOf<Any?>(null) }
-    val moduleDir = remember { mutableStateOf<Any?>("system/framework") }
+    val moduleDir = viewModel.moduleDir
     val moduleDirError = remember { mutableStateOf<Any?>(null) }
-    val autoVersion = remember { mutableStateOf<Any?>(true) }
-    val version = remember { mutableStateOf<Any?>(DexVersion.DEX_035) }
+    val autoVersion = viewModel.autoVersion
+    val version = viewModel.version
     val versionDialog = remember { mutableStateOf<Any?>(false) }
     val versionConfirmed = remember { mutableStateOf<Any?>(false) }
     val pickInput = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriAndRebootHandler(context, input, 0) as (Uri?) -> Unit)

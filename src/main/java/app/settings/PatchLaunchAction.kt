@@ -3,13 +3,14 @@ package app.settings
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.ui.StringResourceIds
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Create module: packs the last patched jar into a module zip in the output folder, unless busy. */
+/** Create module: packs the last patched jar into a module zip in the output folder, unless busy; without a folder the log says so. */
 class PatchLaunchAction(
     private val context: Context,
     private val viewModel: FrameworkPatcherViewModel,
@@ -27,10 +28,10 @@ class PatchLaunchAction(
     private val extra: String,
 ) : functions.Function0 {
     override fun invoke(): Any? {
-        val output = outputState.value as Uri? ?: return Unit
+        val log = ErrorHandler(logState, 11)
+        val output = outputState.value as Uri? ?: return Unit.also { log(context.getString(StringResourceIds.framework_patcher_error_no_output)) }
         if (busyState.value == true) return Unit
         busyState.value = true
-        val log = ErrorHandler(logState, 11)
         scope.launch {
             withContext(Dispatchers.IO) {
                 viewModel.createModule(output, frameworkDir, deviceModel, buildTag) { line -> scope.launch(Dispatchers.Main) { log(line) } }

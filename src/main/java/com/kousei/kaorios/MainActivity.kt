@@ -29,6 +29,7 @@ import app.settings.UriAndRebootHandler
 import app.theme.ColorSchemes
 import app.ui.ActionButtons
 import app.ui.RebootMode
+import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel
 import standin.rowContent
 
 class MainActivity : Activity() {
@@ -36,6 +37,9 @@ class MainActivity : Activity() {
         @JvmField var mode: Int = 0
         @JvmField var stability: Int = 0
     }
+
+    /** The framework patcher's view model, for the life of the activity. */
+    val patcherViewModel by lazy { FrameworkPatcherViewModel(applicationContext) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

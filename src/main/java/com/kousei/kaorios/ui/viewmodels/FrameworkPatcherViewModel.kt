@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.documentfile.provider.DocumentFile
+import androidx.compose.runtime.mutableStateOf
 import app.settings.PatchCallbacks
+import com.kousei.kaorios.patcher.DexVersion
 import com.android.tools.smali.dexlib2.Opcodes
 import com.android.tools.smali.dexlib2.dexbacked.DexBackedDexFile
 import com.android.tools.smali.dexlib2.iface.ClassDef
@@ -28,6 +30,18 @@ import java.util.zip.ZipOutputStream
 class FrameworkPatcherViewModel(private val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** What the page shows: the picks, the log, the paths and the DEX version, kept while the activity lives. */
+    val input = mutableStateOf<Any?>(null)
+    val classesDex = mutableStateOf<Any?>(null)
+    val output = mutableStateOf<Any?>(null)
+    val log = mutableStateOf<Any?>(emptyList<String>())
+    val busy = mutableStateOf<Any?>(false)
+    val result = mutableStateOf<Any?>(false)
+    val frameworkPath = mutableStateOf<Any?>("/system/framework/framework.jar")
+    val moduleDir = mutableStateOf<Any?>("system/framework")
+    val autoVersion = mutableStateOf<Any?>(true)
+    val version = mutableStateOf<Any?>(DexVersion.DEX_035)
 
     @Volatile
     var invokeCustomFixEnabled = false
@@ -74,10 +88,10 @@ class FrameworkPatcherViewModel(private val context: Context) {
         val extraClasses: List<ClassDef> = extraUri?.let { uri ->
             log("Classes from: $uri (${sizeOf(uri)})")
             val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Cannot open $uri")
-            DexBackedDexFile(Opcodes.getDefault(), bytes).classes.toList()
+            read(bytes).classes.toList()
         } ?: emptyList()
         for ((index, name) in dexNames.withIndex()) {
-            val dex = DexBackedDexFile(Opcodes.getDefault(), entries.getValue(name))
+            val dex = read(entries.getValue(name))
             val dexVersion = if (version == "auto" || version.isBlank()) headerVersion(entries.getValue(name)) else version.toInt()
             val opcodes = Opcodes.forDexVersion(dexVersion)
             val pool = DexPool(opcodes)
@@ -134,4 +148,7 @@ class FrameworkPatcherViewModel(private val context: Context) {
     }
 
     private fun headerVersion(dex: ByteArray): Int = String(dex, 4, 3, Charsets.US_ASCII).toInt()
+
+    /** A DEX read with the opcodes of its header's version (invoke-custom and the like from 038 on). */
+    private fun read(dex: ByteArray) = DexBackedDexFile(Opcodes.forDexVersion(headerVersion(dex)), dex)
 }
