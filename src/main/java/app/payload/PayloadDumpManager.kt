@@ -63,7 +63,7 @@ object PayloadDumpManager {
                 }
             } catch (e: Exception) {
                 installer.mainHandler.post {
-                    state.value = state.value.copy(status = e.message ?: e.toString(), message = e.message)
+                    state.value = state.value.copy(status = e.message ?: e.toString(), message = e.message, progress = state.value.progress.coerceAtLeast(0f))
                     refreshNotification(appContext, 6)
                 }
             } finally {

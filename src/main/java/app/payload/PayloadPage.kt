@@ -50,12 +50,12 @@ fun PayloadPage() {
     fun load(from: DumpSource) {
         source.value = from
         partitions.value = emptyList()
+        selected.clear()
         error.value = null
         scope.launch {
             try {
                 val found = withContext(Dispatchers.IO) { PayloadDumpManager.listPartitions(context, from) }
                 partitions.value = found
-                selected.clear()
                 selected.addAll(found.map { it.name })
             } catch (e: Exception) {
                 error.value = e.message ?: e.toString()

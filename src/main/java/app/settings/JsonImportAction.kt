@@ -2,15 +2,18 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.device.DeviceModel
 import app.device.Failure
 import app.ui.StringResourceIds
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Adds the property key, empty, to the app editor that editor holds and stores the app's
- * properties as JSON; busy is set while they are written. Stored: the key field is cleared and
- * loading set, so the editor imports what is stored. Not stored: the key field is marked with the
+ * Adds the property key, empty, to the app editor that editor holds and to the app's stored
+ * properties (JSON); busy is set while they are written. Edits not applied stay in the editor, for
+ * Apply or Revert. Stored: the key field is cleared. Not stored: the key field is marked with the
  * store's message and the snackbar says so.
  */
 class JsonImportAction(
@@ -29,7 +32,8 @@ class JsonImportAction(
         val state = editor.value as AppEditorState
         if (key !in state.fieldKeys) state.fieldKeys.add(key)
         if (state.fields[key] == null) state.fields[key] = ""
-        val result = state.store(context, state.toModel(), busy)
+        val stored = withContext(Dispatchers.IO) { DeviceModel.read(context, state.packageName) }.props
+        val result = state.store(context, DeviceModel(stored + (key to (stored[key] ?: ""))), busy)
         if (result is Failure) {
             keyError.value = true
             message.value = result.message
@@ -38,7 +42,6 @@ class JsonImportAction(
             keyText.value = ""
             keyError.value = false
             message.value = ""
-            loading.value = true
         }
     }
 }

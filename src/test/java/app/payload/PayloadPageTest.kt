@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import standin.RangeServer
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,21 @@ class PayloadPageTest {
         assertTrue(screen, screen.contains("Text \"boot\"") && screen.contains("Text \"boot.img: 12288/12288 ✓\""))
         assertArrayEquals(PayloadFiles.images["boot"], folder.root.resolve("out/boot.img").readBytes())
         assertFalse(folder.root.resolve("out/vendor.img").exists())
+    }
+
+    @Test fun aFailedDumpStopsItsProgressAndAFileThatIsNoPayloadDisablesStart() {
+        PayloadFiles.write(folder.root, "web/payload.bin", PayloadFiles.payload())
+        PayloadFiles.write(folder.root, "ota/notes.txt", "not a payload".toByteArray())
+        folder.newFolder("out")
+        RangeServer(folder.root.resolve("web")).use { server ->
+            val run = ScreenRun(folder.root)
+            listOf("click Payload", "type Payload URL ${server.url}payload.bin", "click Enter URL", "click Select folder", "pick out").forEach { run.step(it) }
+            folder.root.resolve("web/payload.bin").delete()
+            listOf("click Start", "pick allow").forEach { run.step(it) }
+            assertTrue(run.screen(), run.screen().contains("Progress value=") && !run.screen().contains("indeterminate"))
+            listOf("click Select file", "pick ota/notes.txt").forEach { run.step(it) }
+            assertTrue(run.screen(), !run.screen().contains("Text \"boot\"") && run.screen().contains("Button [disabled]\n        Text \"Start\""))
+        }
     }
 
     @Test fun anEmptyUrlShowsItsError() {

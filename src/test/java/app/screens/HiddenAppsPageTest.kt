@@ -43,8 +43,8 @@ class HiddenAppsPageTest {
         assertTrue(run.screen(), run.screen().contains("Text \"Properties\"") && run.screen().contains("Text \"The key is empty\""))
         listOf("type New property  ro.product.model ", "click Add", "type ro.product.model Pixel 9").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("TextField value=\"Pixel 9\"\n          Text \"ro.product.model\""))
-        listOf("click Apply", "type ro.product.model X", "click Revert").forEach { run.step(it) }
-        assertTrue(run.screen(), run.screen().contains("TextField value=\"Pixel 9\""))
+        listOf("click Apply", "type ro.product.model X", "type New property ro.build.id", "click Add", "click Revert").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("TextField value=\"Pixel 9\"") && run.screen().contains("Text \"ro.build.id\""))
         val again = ScreenRun(folder.root, "")
         listOf("click Hidden apps", "click Add", "click Notes").forEach { again.step(it) }
         assertTrue(again.screen(), again.screen().contains("TextField value=\"Pixel 9\""))
