@@ -108,7 +108,7 @@ object ScreenParts {
         }
     }
 
-    /** A choice of items in the first commit's list dialog (ContentSection), selected marked; back or Cancel closes it. */
+    /** A choice of items in the list dialog (ContentSection), the selected one marked; back or Cancel closes it. */
     @Composable
     private fun ChoiceDialog(title: String, items: List<Any>, selected: Any?, open: androidx.compose.runtime.MutableState<Any?>, composer: q_2, onClick: (Any?) -> Unit) {
         val selectedState = remember(selected) { mutableStateOf(selected) }
