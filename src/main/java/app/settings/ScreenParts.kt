@@ -33,6 +33,8 @@ object ScreenParts {
         "light" to StringResourceIds.settings_theme_light,
         "dark" to StringResourceIds.settings_theme_dark,
     )
+    /** The theme choices as the list dialog shows them, one for each of themes. */
+    private val themeOptions = themes.map { ListOption(it.second) }
     private val languages = listOf("system", "en", "in", "ru", "es", "vi")
 
     /**
@@ -70,9 +72,8 @@ object ScreenParts {
                 }
             }
             if (themeDialog.value == true) {
-                val options = themes.map { ListOption(it.second) }
-                ChoiceDialog(stringResource(StringResourceIds.settings_theme), options, options.getOrNull(themes.indexOfFirst { it.first == theme }), themeDialog, composer) { option ->
-                    ThemeModeAction(onTheme as V3.Function1, themeDialog as i0.MutableState<Any?>, 2 + options.indexOf(option)).invoke()
+                ChoiceDialog(stringResource(StringResourceIds.settings_theme), themeOptions, themeOptions.getOrNull(themes.indexOfFirst { it.first == theme }), themeDialog, composer) { option ->
+                    ThemeModeAction(onTheme as V3.Function1, themeDialog as i0.MutableState<Any?>, 2 + themeOptions.indexOf(option)).invoke()
                 }
             }
             val languageDialog = remember { mutableStateOf<Any?>(false) }
