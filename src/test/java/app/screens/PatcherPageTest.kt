@@ -92,12 +92,15 @@ class PatcherPageTest {
         }
     }
 
-    @Test fun patchesInvokeCustomAtAutoAndKeepsThePageAcrossTabs() {
+    @Test fun refusesDex041AtAutoThenPatchesInvokeCustomAndKeepsThePageAcrossTabs() {
         PayloadFiles.write(folder.root, "in/framework.jar", jar(invokeCustomDex()))
+        PayloadFiles.write(folder.root, "in/fw41.jar", jar(dex("Landroid/app/A;").also { "041".toByteArray().copyInto(it, 4) }))
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
-        listOf("click Framework patcher", "click Pick input", "pick in/framework.jar", "click Pick output", "pick out", "click Start patch",
-            "click Payload", "click Framework patcher", "click Create module").forEach { run.step(it) }
+        listOf("click Framework patcher", "click Pick input", "pick in/fw41.jar", "click Pick output", "pick out", "click Start patch", "click Create module").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("Text \"Error: classes.dex is DEX 41, which can't be written: pick a DEX version\"\n      Text \"Nothing patched yet\""))
+        assertEquals(emptyList<String>(), folder.root.resolve("out").list()!!.toList())
+        listOf("click Pick input", "pick in/framework.jar", "click Start patch", "click Payload", "click Framework patcher", "click Create module").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("framework.jar\"") && run.screen().contains("Text \"Written: framework.jar"))
         assertTrue(run.screen(), run.screen().contains("Text \"Module: framework-module.zip\""))
         ZipFile(folder.root.resolve("out/framework.jar")).use { out ->

@@ -91,8 +91,9 @@ class FrameworkPatcherViewModel(private val context: Context) {
             read(bytes).classes.toList()
         } ?: emptyList()
         for ((index, name) in dexNames.withIndex()) {
-            val dex = read(entries.getValue(name))
             val dexVersion = if (version == "auto" || version.isBlank()) headerVersion(entries.getValue(name)) else version.toInt()
+            if (DexVersion.entries.none { it.versionCode == dexVersion }) error("$name is DEX $dexVersion, which can't be written: pick a DEX version")
+            val dex = read(entries.getValue(name))
             val opcodes = Opcodes.forDexVersion(dexVersion)
             val pool = DexPool(opcodes)
             val replaced = if (index == 0) extraClasses.map { it.type }.toSet() else emptySet()
