@@ -1,8 +1,10 @@
 // Stand-in for the device's system UI that activity-result launches open: the documents UI (a
 // file, a folder, a new document, a photo) over the storage provider's folder, and the runtime
-// permission dialog. A run answers the open request with pick, or dismisses it.
+// permission dialog, whose allow grants the permission to the app. A run answers the open request
+// with pick, or dismisses it.
 package standin.device
 
+import android.app.ActivityThread
 import android.provider.DocumentsContract
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,11 +38,17 @@ object SystemUi {
                 file.createNewFile()
                 DocumentsContract.buildDocumentUri(authority, StorageProvider.root.toPath().relativize(file.toPath()).toString())
             }
-            is ActivityResultContracts.RequestPermission -> answer == "allow"
+            is ActivityResultContracts.RequestPermission -> (answer == "allow").also { if (it) grant(input as String) }
             else -> DocumentsContract.buildDocumentUri(authority, answer)
         }
         launcher.deliver(result)
         return true
+    }
+
+    /** Grants the app a runtime permission, as the device does when the dialog's allow is tapped. */
+    private fun grant(permission: String) {
+        val thread = ActivityThread.currentActivityThread()
+        thread.instrumentation.uiAutomation.grantRuntimePermission(ActivityThread.currentPackageName(), permission)
     }
 
     /** Closes what is open without an answer, as back does. */

@@ -15,17 +15,22 @@ import org.robolectric.RobolectricTestRunner
 class PayloadPageTest {
     @get:Rule val folder = TemporaryFolder()
 
-    @Test fun dumpsTheChosenPartitionsFromThePage() {
+    @Test fun dumpsTheChosenPartitionsFromThePageWithItsNotificationOnceAllowed() {
         PayloadFiles.write(folder.root, "ota/payload.bin", PayloadFiles.payload())
         folder.newFolder("out")
         val run = ScreenRun(folder.root)
-        for (step in listOf("click Payload", "click Select file", "pick ota/payload.bin", "click vendor", "click Select folder", "pick out", "click Start", "pick allow")) {
+        for (step in listOf("click Payload", "click Select file", "pick ota/payload.bin", "click vendor", "click Select folder", "pick out", "click Start", "pick deny")) {
             run.step(step)
         }
         val screen = run.screen()
         assertTrue(screen, screen.contains("Text \"boot\"") && screen.contains("Text \"boot.img: 12288/12288 ✓\""))
+        assertTrue(screen, screen.contains("Toast: Notifications are off: progress is not shown") && !screen.contains("\nNotification"))
         assertArrayEquals(PayloadFiles.images["boot"], folder.root.resolve("out/boot.img").readBytes())
         assertFalse(folder.root.resolve("out/vendor.img").exists())
+        listOf("click Start", "pick allow").forEach { run.step(it) }
+        assertTrue(run.screen(), run.screen().contains("Notification: Hoàn tất | Hoàn tất | 100/100\n"))
+        run.step("click Start")
+        assertTrue(run.screen(), !run.screen().contains("System: RequestPermission") && run.screen().contains("Notification: Hoàn tất | Hoàn tất | 100/100\n"))
     }
 
     @Test fun aFailedDumpStopsItsProgressAndAFileThatIsNoPayloadDisablesStart() {

@@ -1,6 +1,8 @@
 package com.kousei.kaorios
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -66,10 +68,10 @@ class ScreenRun(
 
     private var toastsBefore = ShadowToast.shownToastCount()
 
-    /** The composed tree, the open system dialog, a toast the last step showed and the app's log. */
+    /** The composed tree, the open system dialog, the overlays, the notifications, a toast the last step showed and the app's log. */
     fun screen(): String = (activity.composeHost?.root?.print() ?: "(nothing composed)\n") +
         (SystemUi.describe()?.let { "System: $it\n" } ?: "") + (settingsRequest?.let { "System: " + it.action + "\n" } ?: "") +
-        overlays() +
+        overlays() + notifications() +
         (if (ShadowToast.shownToastCount() > toastsBefore) "Toast: " + ShadowToast.getTextOfLatestToast() + "\n" else "") +
         ShadowLog.getLogsForTag("KaoriToolboxApp").joinToString("") { "Log: " + it.msg + "\n" }
 
@@ -141,6 +143,17 @@ class ScreenRun(
         val align = when (view.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) { Gravity.CENTER_HORIZONTAL -> "center"; Gravity.END -> "end"; else -> "start" }
         "Overlay ($vertical $horizontal, text $align, " + String.format("#%08X", view.currentTextColor) + "): " + service.overlayText().replace("\n", " | ") + "\n"
     }
+
+    /** The notifications the app has posted: title, text and progress; an ongoing one marked so. */
+    private fun notifications(): String =
+        shadowOf(activity.application.getSystemService(NotificationManager::class.java)).allNotifications.joinToString("") { notification ->
+            val extras = notification.extras
+            val max = extras.getInt(Notification.EXTRA_PROGRESS_MAX)
+            val progress = if (extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE)) "indeterminate"
+                else if (max > 0) "${extras.getInt(Notification.EXTRA_PROGRESS)}/$max" else null
+            "Notification" + (if (notification.flags and Notification.FLAG_ONGOING_EVENT != 0) " (ongoing)" else "") + ": " +
+                listOfNotNull(extras.getCharSequence(Notification.EXTRA_TITLE), extras.getCharSequence(Notification.EXTRA_TEXT), progress).joinToString(" | ") + "\n"
+        }
 
     /** Whether a coroutine worker thread is running something (an idle one is parked). */
     private fun workersBusy(): Boolean = Thread.getAllStackTraces().keys.any {
