@@ -13,8 +13,8 @@ public final class CachedFlagEntry implements Map.Entry<Object, Object> {
     @Override public Object getValue() { return c.cachedFlags; }
     
     @Override public Object setValue(Object value) {
-        final Integer i = (Integer)value;
-        c.cachedFlags = i;
-        return i;
+        final Integer previous = c.cachedFlags;
+        c.cachedFlags = (Integer)value;
+        return previous;
     }
 }

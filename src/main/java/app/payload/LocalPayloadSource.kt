@@ -21,7 +21,13 @@ class LocalPayloadSource(installer: PayloadInstaller, file: File) : PayloadReade
     override fun getBlockSize() = blockSize
 
     init {
-        val h = installer.readPayloadHeader(fileChannel)
+        // A header that does not parse leaves no open stream behind.
+        val h = try {
+            installer.readPayloadHeader(fileChannel)
+        } catch (t: Throwable) {
+            fileStream.close()
+            throw t
+        }
         dataOffset = h.dataOffset
         manifest = h.manifest
         blockSize = h.blockSize

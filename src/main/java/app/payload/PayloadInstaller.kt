@@ -176,14 +176,16 @@ class PayloadInstaller(val context: Context) {
             val input = FileInputStream(pfd.fileDescriptor)
             val channel = input.channel
             val magic = ByteArray(4)
+            // A descriptor that can't seek (a pipe) gives -1 here and is copied below.
             val read = try {
                 channel.position(0)
-                channel.read(ByteBuffer.wrap(magic))
+                channel.read(ByteBuffer.wrap(magic)).also {
+                    // Rewinds after the magic check so the reader starts at offset 0.
+                    channel.position(0)
+                }
             } catch (t: Throwable) {
                 -1
             }
-            // Rewinds after the magic check so the reader starts at offset 0.
-            channel.position(0)
             if (read == 4 && String(magic, Charsets.UTF_8) == "CrAU") {
                 // pfd and input now belong to the reader and stay open. On the other paths they
                 // are closed below.
@@ -216,11 +218,16 @@ class PayloadInstaller(val context: Context) {
         // payload.
         if (!name.endsWith(".zip", ignoreCase = true)) {
             val tmp = File.createTempFile("payload-", null, context.cacheDir)
-            val input = resolver.openInputStream(uri) ?: throw FileNotFoundException("Cannot open $uri")
-            input.use {
-                FileOutputStream(tmp).use { out ->
-                    copyWithProgress(input, out, onProgress, cancel) { copied -> ProgressEvent(name, copied, 0L) }
+            try {
+                val input = resolver.openInputStream(uri) ?: throw FileNotFoundException("Cannot open $uri")
+                input.use {
+                    FileOutputStream(tmp).use { out ->
+                        copyWithProgress(input, out, onProgress, cancel) { copied -> ProgressEvent(name, copied, 0L) }
+                    }
                 }
+            } catch (t: Throwable) {
+                tmp.delete()
+                throw t
             }
             return OpenedPayload(LocalPayloadSource(this, tmp)) { tmp.delete() }
         }
@@ -310,10 +317,15 @@ class PayloadInstaller(val context: Context) {
                 val entry = zip.nextEntry ?: break
                 if (entry.name.endsWith("payload.bin")) {
                     val out = File.createTempFile("payload-", ".bin", context.cacheDir)
-                    FileOutputStream(out).use { fos ->
-                        copyWithProgress(zip, fos, onProgress, cancel) { copied ->
-                            ProgressEvent(displayName, copied, entry.size)
+                    try {
+                        FileOutputStream(out).use { fos ->
+                            copyWithProgress(zip, fos, onProgress, cancel) { copied ->
+                                ProgressEvent(displayName, copied, entry.size)
+                            }
                         }
+                    } catch (t: Throwable) {
+                        out.delete()
+                        throw t
                     }
                     zip.closeEntry()
                     return out

@@ -57,7 +57,7 @@ class SaveLinesJob(
         runCatching {
             // A null stream or any thrown error gives false; true only once every line is written
             // and both streams closed.
-            resolver.openOutputStream(uri)?.use { stream ->
+            resolver.openOutputStream(uri, "wt")?.use { stream ->
                 stream.writer().use { writer ->
                     lines.forEach { writer.appendLine(it) }
                 }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.RangeServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PayloadDumpManagerTest {
@@ -44,6 +45,14 @@ class PayloadDumpManagerTest {
         assertArrayEquals(PayloadFiles.images["boot"], folder.root.resolve("out/boot.img").readBytes())
         assertFalse(folder.root.resolve("out/vendor.img").exists())
         assertEquals(1f, PayloadDumpManager.state.value.progress)
+    }
+
+    @Test fun listsAPayloadThatCannotBeSeekedThroughACopy() {
+        val pipe = folder.root.resolve("pipe.bin")
+        ProcessBuilder("mkfifo", pipe.path).start().waitFor()
+        // One writer a reader: the in-place probe, then the copy.
+        thread(isDaemon = true) { repeat(2) { runCatching { pipe.outputStream().use { it.write(PayloadFiles.payload()) } } } }
+        assertEquals(listOf("boot", "vendor"), PayloadDumpManager.listPartitions(context, LocalDumpSource(PayloadFiles.document("pipe.bin"))).map { it.name })
     }
 
     @Test fun readsThePayloadStoredInAnOtaZip() {

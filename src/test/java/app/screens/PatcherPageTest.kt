@@ -79,8 +79,8 @@ class PatcherPageTest {
             "type Framework path /system/framework/services.jar", "click Auto", "click DEX 39", "click Confirm", "click Start patch", "click Create module", "click Save log", "pick out").forEach { run.step(it) }
         assertTrue(run.screen(), run.screen().contains("Text \"Module: services-module.zip\""))
         assertTrue(folder.root.resolve("out/patch-log.txt").readText().contains("Written: services.jar"))
-        run.step("click Clear log")
-        assertTrue(run.screen(), !run.screen().contains("Written: services.jar"))
+        listOf("click Clear log", "click Save log", "pick out").forEach { run.step(it) }
+        assertTrue(run.screen(), !run.screen().contains("Written: services.jar") && folder.root.resolve("out/patch-log.txt").readText().isEmpty())
         ZipFile(folder.root.resolve("out/services.jar")).use { out ->
             val bytes = out.getInputStream(out.getEntry("classes.dex")).readBytes()
             val patched = DexBackedDexFile(Opcodes.getDefault(), bytes)

@@ -60,12 +60,15 @@ public final class KindComparator implements Comparator {
             default:
                 PriorityTask priorityTask = (PriorityTask) first;
                 PriorityTask otherTask = (PriorityTask) second;
-                // Equal ids compare as 0 whatever the priority. Different ids never give 0, so a
-                // sorted set keeps tasks of equal priority.
+                // Equal ids compare as 0 whatever the priority. Different ids of equal priority are
+                // ordered by their hash codes, the same way round from either side.
                 if (priorityTask.id.equals(otherTask.id)) {
                     return 0;
                 }
-                return priorityTask.priority < otherTask.priority ? -1 : 1;
+                if (priorityTask.priority != otherTask.priority) {
+                    return priorityTask.priority < otherTask.priority ? -1 : 1;
+                }
+                return Integer.compare(priorityTask.id.hashCode(), otherTask.id.hashCode());
         }
     }
 }
