@@ -73,7 +73,7 @@ public final class AddPropertyAction implements V3.Function0 {
                     Boolean on = Boolean.TRUE;
                     this.doneFlag.setValue(on);
                 }
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The key passes through d4.l.D0 before the length check, so the check sees that
                 // result rather than the raw text.
@@ -90,7 +90,7 @@ public final class AddPropertyAction implements V3.Function0 {
                     JsonImportAction action = new JsonImportAction(this.store, this.valueHolder, key, context, this.savedFlag, valueState, this.doneFlag, this.keyState, errorState, null);
                     f4.v_2.r(this.scope, null, action, 3);
                 }
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

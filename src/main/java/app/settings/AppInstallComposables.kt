@@ -2,7 +2,6 @@ package app.settings
 
 import app.ui.StringResourceIds
 import app.device.AppEntry as InstalledApp
-import core.UnitValue
 import cursor.CursorBlinkState
 import draw.DrawModifiers
 import fields.FieldDefaults
@@ -186,7 +185,7 @@ class AppInstallComposables : Action3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
                 val cursorColor = arg1 as ColorValue
@@ -275,7 +274,7 @@ class AppInstallComposables : Action3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.instance
+                return Unit
             }
         }
     }

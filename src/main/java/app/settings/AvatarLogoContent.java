@@ -80,7 +80,7 @@ public final class AvatarLogoContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Cases 1 to 4 forward to another composable with the saved flags. Bit 1 is set
                 // before updateChangedFlags.
@@ -99,7 +99,7 @@ public final class AvatarLogoContent implements functions.Function2 {
                 ((lambdas.ComposableLambda) avatarFile).invoke((scopes.ItemScope) scope, imageModifier, logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed) | 1);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

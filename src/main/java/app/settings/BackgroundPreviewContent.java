@@ -129,7 +129,7 @@ public final class BackgroundPreviewContent implements V3.e_2 {
                 } else {
                     composer2.R();
                 }
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Variant 1 reuses the fields: $hueValue holds toolHolder, $greenValue the list
                 // and $blueValue the coroutine scope.
@@ -147,7 +147,7 @@ public final class BackgroundPreviewContent implements V3.e_2 {
                 } else {
                     composer3.R();
                 }
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

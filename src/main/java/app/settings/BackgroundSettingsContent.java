@@ -126,6 +126,6 @@ public final class BackgroundSettingsContent implements V3.e_2 {
         } else {
             composer2.R();
         }
-        return I3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class BooleanStateAction implements V3.Function0 {
                 StringHelper.setDialogShown(this.state, true);
                 break;
         }
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class BooleanToggle implements functions.Function0 {
                 runtime.MutableState mutableState = this.state;
                 // Throws if the state holds null.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.MutableState resetState = this.state;
                 resetState.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

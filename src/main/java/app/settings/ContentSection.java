@@ -41,7 +41,7 @@ public final class ContentSection implements functions.Function2 {
                 remembered = effect;
             }
             // The key is Unit, which never changes between compositions.
-            runtime.ComposerOps.launchedEffect((functions.Function2) remembered, composer, core.Unit.INSTANCE);
+            runtime.ComposerOps.launchedEffect((functions.Function2) remembered, composer, kotlin.Unit.INSTANCE);
 
             shapes.CornerShape shape = ((material.Shapes) composer.consume(material.ShapeLocals.LOCAL_SHAPES)).large;
             // The surface is bounded by 300 and 420.
@@ -55,6 +55,6 @@ public final class ContentSection implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ContentWrapper implements functions.Function2 {
         // a fixed flags value is passed on instead.
         changed.getClass();
         ScreenParts.paddedContent(this.paddingStart, this.paddingTop, this.paddingEnd, this.content, this.layoutState, currentComposer, runtime.ComposerOps.updateChangedFlags(27649));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

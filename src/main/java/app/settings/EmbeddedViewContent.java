@@ -47,7 +47,7 @@ public final class EmbeddedViewContent implements V3.e_2 {
         // With flags 2 the second argument is false and composition may be skipped through
         // composer.R().
         boolean shouldCompose = composer.O(intValue & 1, (intValue & 3) != 2);
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (shouldCompose) {
             View view = (View) composer.j(W0.M_2.f);
             // The effect object is rebuilt only when the View read from W0.M_2.f changes.

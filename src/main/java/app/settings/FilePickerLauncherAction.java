@@ -19,33 +19,33 @@ public final class FilePickerLauncherAction implements V3.a_2 {
         switch (this.variant) {
             case 0:
                 this.$picker.z(new String[]{"application/java-archive", "application/octet-stream", "*/*"});
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$picker.z(new String[]{"application/vnd.android.dex", "application/octet-stream", "*/*"});
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Variant 2 passes null, variant 3 a single file name and variant 7 the result of
                 // a0.b_2.a(). The rest pass MIME type arrays.
                 this.$picker.z(null);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$picker.z("kaori_file_patch.json");
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$picker.z(new String[]{"application/json"});
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$picker.z(new String[]{"application/json", "text/json", "text/plain", "application/octet-stream"});
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.$picker.z(new String[]{"application/xml", "text/xml", "text/plain"});
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$picker.z(a0.b_2.a());
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$picker.z(new String[]{"application/json", "text/json", "text/plain", "application/octet-stream"});
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

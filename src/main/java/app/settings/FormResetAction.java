@@ -29,7 +29,7 @@ public final class FormResetAction implements V3.Function0 {
                     second.setValue(Boolean.FALSE);
                 }
 
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.first.setValue(Boolean.TRUE);
@@ -82,7 +82,7 @@ public final class FormResetAction implements V3.Function0 {
                     second.setValue(Boolean.FALSE);
                 }
 
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 i0.MutableState first = this.first;
@@ -92,7 +92,7 @@ public final class FormResetAction implements V3.Function0 {
                     StringHelper.setDialogShown(second, false);
                 }
 
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 this.first.setValue(Boolean.FALSE);
@@ -105,7 +105,7 @@ public final class FormResetAction implements V3.Function0 {
                     StringHelper.setDialogShown(second, false);
                 }
 
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.first.setValue(Boolean.TRUE);
@@ -113,6 +113,6 @@ public final class FormResetAction implements V3.Function0 {
                 break;
         }
 
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
     @Override
     public final Object invoke(Object obj, Object obj2) {
         HsvColorCollector collector = (HsvColorCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends, so the work finishes before this returns and the result is
         // always Unit.
         collector.invokeSuspend(unit);
@@ -50,6 +50,6 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
         this.saturationState.setFloatValue(f2);
         float f3 = fArr[2];
         this.valueState.setFloatValue(f3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

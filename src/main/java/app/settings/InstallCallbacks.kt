@@ -8,7 +8,6 @@ import collectionimpl.BaseCollection
 import collectionimpl.BaseMap
 import collections.Lists
 import core.Uninitialized
-import core.UnitValue
 import cursor.EditProcessor
 import drawing.DrawScope
 import gestures.SelectionGesture
@@ -87,13 +86,13 @@ class InstallCallbacks : Action1 {
                 // The size packs width in the high 32 bits and height in the low 32. Example: (300
                 // shl 32) or 200 yields width 300.
                 widthState.setIntValue((coordinates.size() shr 32).toInt())
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
                 val points = captured as List<*>?
                 val scope = p1 as DrawScope
                 DrawScope.drawPathWithDefaults(scope, Paths.fromPoints(points), 0L, 0L, 0.0f, null, 126)
-                return UnitValue.instance
+                return Unit
             }
             2 -> {
                 // The index is only type-checked. captured is returned for every index.
@@ -143,7 +142,7 @@ class InstallCallbacks : Action1 {
                         }
                         if (result != null) {
                             scrollState.applyResult(result, scrollState.isLookingAhead, true)
-                            scrollState.remeasureTrigger.value = UnitValue.instance
+                            scrollState.remeasureTrigger.value = Unit
                             // The reported amount is the drop in pendingScroll caused by applying
                             // the result.
                             scrollState.onScrolled(pending - scrollState.pendingScroll, result)
@@ -195,7 +194,7 @@ class InstallCallbacks : Action1 {
                         }
                         if (result != null) {
                             scrollState.applyResult(result, scrollState.isLookingAhead, true)
-                            scrollState.remeasureTrigger.value = UnitValue.instance
+                            scrollState.remeasureTrigger.value = Unit
                             scrollState.onScrolled(pending - scrollState.pendingScroll, result)
                         } else {
                             val remeasurement = scrollState.remeasurement
@@ -252,7 +251,7 @@ class InstallCallbacks : Action1 {
                 val pageDelta = Helpers.roundToInt(if (pagerState.pageSizeWithSpacing() != 0) floatValue / pagerState.pageSizeWithSpacing() else 0.0f)
                 val targetPage = pagerState.coerceInPageRange(pagerState.scrollPosition.currentPage.getIntValue() + pageDelta)
                 pagerState.targetPageState.setIntValue(targetPage)
-                return UnitValue.instance
+                return Unit
             }
             // Printing the collection itself as a marker avoids infinite recursion in toString.
             12 -> return if (p1 === (captured as BaseCollection?)) "(this Collection)" else p1.toString()
@@ -270,7 +269,7 @@ class InstallCallbacks : Action1 {
             14 -> {
                 val owner = captured as HandleOwner
                 (p1 as SemanticsReceiver).set(HandleKeys.handleInfo, HandleInfo(HandleType.Cursor, owner.position(), HandleAnchor.Middle, true))
-                return UnitValue.instance
+                return Unit
             }
             15 -> {
                 val position = captured as ScrollerPosition
@@ -298,7 +297,7 @@ class InstallCallbacks : Action1 {
                 if (request.lazyConnection.storedValue !== Uninitialized.instance) {
                     (request.lazyConnection.value as Connection).close()
                 }
-                return UnitValue.instance
+                return Unit
             }
             17 -> {
                 val drawable = captured as Drawable
@@ -309,18 +308,18 @@ class InstallCallbacks : Action1 {
                 drawable.setBounds(0, 0, Float.fromBits((scope.size() shr 32).toInt()).toInt(),
                         Float.fromBits((scope.size() and 0xffffffffL).toInt()).toInt())
                 drawable.draw(AndroidCanvases.nativeCanvas(canvas))
-                return UnitValue.instance
+                return Unit
             }
             18 -> {
                 val providerNode = captured as TextMenuProviderNode
                 val components = p1 as MenuComponents?
                 providerNode.onProvide.invoke(components, NodeLocals.currentValueOf(providerNode, UiLocals.localContext))
-                return UnitValue.instance
+                return Unit
             }
             19 -> {
                 val components = captured as MenuComponents?
                 (p1 as Action1).call(components)
-                return UnitValue.instance
+                return Unit
             }
             20 -> {
                 val callbacks = captured as InstallCallbacks
@@ -339,7 +338,7 @@ class InstallCallbacks : Action1 {
             }
             22 -> {
                 (captured as EditProcessor).applyOperation(p1 as EditOperation?)
-                return UnitValue.instance
+                return Unit
             }
             23 -> {
                 val gesture = captured as SelectionGesture
@@ -358,7 +357,7 @@ class InstallCallbacks : Action1 {
                 if (handled != 0) {
                     change.consume()
                 }
-                return UnitValue.instance
+                return Unit
             }
             24 -> {
                 val sheet = captured as SheetController
@@ -366,7 +365,7 @@ class InstallCallbacks : Action1 {
                 // Shifts the layer up by its height. Example: offset 800 and height 600 give a
                 // translation of 200.
                 layer.setTranslationY(sheet.offsetState.getFloatValue() - Float.fromBits((layer.size and 0xffffffffL).toInt()))
-                return UnitValue.instance
+                return Unit
             }
             25 -> {
                 val action = captured as DeferredAction
@@ -386,7 +385,7 @@ class InstallCallbacks : Action1 {
             }
             else -> {
                 (captured as ChangeRecorder).record(p1)
-                return UnitValue.instance
+                return Unit
             }
         }
     }

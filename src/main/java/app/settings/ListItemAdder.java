@@ -19,10 +19,10 @@ public final class ListItemAdder implements V3.a_2 {
         switch (this.variant) {
             case 0:
                 this.$lineState.resultItems.add(new FormState());
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$lineState.selectedItems.add(new FormStateHolder());
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -300,6 +300,6 @@ public final class PagesContent implements V3.e_2 {
         } else {
             composer.R();
         }
-        return I3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

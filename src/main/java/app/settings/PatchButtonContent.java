@@ -86,6 +86,6 @@ public final class PatchButtonContent implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

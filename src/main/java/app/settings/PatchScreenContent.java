@@ -54,7 +54,7 @@ public final class PatchScreenContent implements functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;

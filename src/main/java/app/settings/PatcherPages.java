@@ -38,7 +38,7 @@ import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.Remember;
 import runtime.Updater;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import ui.Alignments;
 import ui.BaseModifier;

@@ -32,7 +32,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // completed result is reported as Unit.
                 if (outcome != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    outcome = core.Unit.INSTANCE;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             case 1:
@@ -47,7 +47,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         continuation);
 
                 if (result != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = core.Unit.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result;
 
@@ -60,7 +60,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         (chips.ChipState) second,
                         null, 3
                 ), continuation);
-                return o != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? core.Unit.INSTANCE : o;
+                return o != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : o;
         }
     }
 }

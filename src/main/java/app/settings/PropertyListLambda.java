@@ -34,7 +34,7 @@ public final class PropertyListLambda implements V3.Function2 {
                 int flags = i0.r_2.F(1);
 
                 app.settings.StringHelper.toggleRow(this.key, flag, holder, composer, flags);
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.settings.AppEditorState holder = (app.settings.AppEditorState) this.target;
@@ -62,7 +62,7 @@ public final class PropertyListLambda implements V3.Function2 {
                     composer.R();
                 }
 
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,13 +21,13 @@ public final class ResetRequestAction implements V3.Function0 {
             case 0:
                 this.loadingState.setValue(Boolean.FALSE);
                 this.sheet.z(null);
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!StringHelper.isLoading(this.loadingState)) {
                     g.g_2 request = a0.b_2.a();
                     this.sheet.z(request);
                 }
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

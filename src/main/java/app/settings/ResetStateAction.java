@@ -27,45 +27,45 @@ public final class ResetStateAction implements V3.a_2 {
                 this.$isItemDialogOpen$delegate.setValue(Boolean.TRUE);
                 StateUpdates.setFlag(this.$itemInputText$delegate, true);
                 this.$isMoveUp$delegate.setValue(obj);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Variants 1, 2, 5 and 6 write the same triple: FALSE, "", null.
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Variant 3 and the default both write "", null, TRUE. Variant 4 writes FALSE,
                 // null, "".
                 this.$isItemDialogOpen$delegate.setValue("");
                 this.$itemInputText$delegate.setValue(null);
                 this.$isMoveUp$delegate.setValue(Boolean.TRUE);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue(null);
                 this.$isMoveUp$delegate.setValue("");
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$isItemDialogOpen$delegate.setValue("");
                 this.$itemInputText$delegate.setValue(null);
                 this.$isMoveUp$delegate.setValue(Boolean.TRUE);
-                return I3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import app.ui.StringResourceIds
 import async.Builders
 import async.CoroutineScopeRef
 import async.DispatcherHolder
-import core.UnitValue
 import coroutinecore.ContinuationHandle
 import coroutineimpl.SuspendingLambda
 import helpers.ContextTask
@@ -44,7 +43,7 @@ class SaveAppAction(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeRef?, p2 as ContinuationHandle?) as SaveAppAction).invokeSuspend(UnitValue.instance)
+        return (create(p1 as CoroutineScopeRef?, p2 as ContinuationHandle?) as SaveAppAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -62,7 +61,7 @@ class SaveAppAction(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Helpers.throwOnFailure(outcome)
-                return UnitValue.instance
+                return Unit
             }
             Helpers.throwOnFailure(outcome)
         } else {
@@ -107,6 +106,6 @@ class SaveAppAction(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

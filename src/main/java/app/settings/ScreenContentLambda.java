@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements V3.Function2 {
 
     @Override // V3.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = I3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int number = this.number;
         Object argument = this.argument;
         Object receiver = this.receiver;

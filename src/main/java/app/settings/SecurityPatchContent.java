@@ -51,7 +51,7 @@ import runtime.Remember;
 import runtime.Updater;
 import shape.RoundedCornerShape;
 import shape.RoundedCorners;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import ui.Alignments;
 import ui.BaseModifier;

@@ -60,6 +60,6 @@ public final class SettingsItemContent implements V3.e_2 {
         int updatedChanged = i0.r_2.F(1);
         // Recompose the settings content with the captured arguments
         StringHelper.settingsContent(this.$enabled, this.$onClick, this.$onLongClick, this.$title, this.$onTitleChange, this.$padding, this.$onPaddingChange, this.$spacerWeight, this.$onSpacerWeightChange, this.$subtitle, this.$onSubtitleChange, this.$badgeCount, this.$onBadgeCountChange, this.$leadingText, this.$onLeadingTextChange, this.$leadingImageUri, this.$caption, this.$trailingActions, this.$leadingActions, this.$onTrailingActionsChange, composer2, updatedChanged);
-        return I3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

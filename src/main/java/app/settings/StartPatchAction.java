@@ -67,6 +67,6 @@ public final class StartPatchAction implements functions.Function0 {
                 this.viewModel.startPatch(romUri, extraUri, uri, this.romPath, this.frameworkDir, this.version, rxScopeOnCompletionOnInactiveDelegate, searchFieldRequester);
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ThemeModeAction implements V3.Function0 {
                     Integer color = number.intValue();
                     this.listener.d(color);
                 }
-                return I3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 writes a Boolean into modeState, while kind 0 reads a String from it, so
                 // each kind needs its own state.
@@ -69,6 +69,6 @@ public final class ThemeModeAction implements V3.Function0 {
                 StringHelper.setMenuExpanded(this.modeState, false);
                 break;
         }
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         // invoke runs invokeSuspend on a fresh copy and always returns Unit, never the suspended
         // marker.
         UriLoadCoroutine coroutine = (UriLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = I3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 jobHolder.setValue(f4.v_2.r(this.scope, null, module, 3));
             }
         }
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in name for kotlin.Unit.
-package stdlib;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
