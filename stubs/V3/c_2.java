@@ -2,6 +2,6 @@
 // does): an implementation gives either invoke or d, and the other calls it.
 package V3;
 
-public interface c_2 extends functions.Function1, Function1 {
+public interface c_2 extends Function1 {
     @Override default Object invoke(Object argument) { return d(argument); }
 }

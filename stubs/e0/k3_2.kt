@@ -15,5 +15,5 @@ object k3_2 {
 
     /** ProvideTextStyle(style, content): the style is not drawn, the content runs. */
     @JvmStatic
-    fun a(style: g1.M_2, content: V3.Function2, composer: i0.q_2, changed: Int) = standin.Content.run(content, composer)
+    fun a(style: g1.M_2, content: Function2<Any?, Any?, Any?>, composer: i0.q_2, changed: Int) = standin.Content.run(content, composer)
 }

@@ -12,7 +12,7 @@ public final class s_2 {
     public static TonalPalette p(android.content.Context context) { return new TonalPalette(); }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void b(V3.a_2 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(kotlin.jvm.functions.Function0 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, i0.q_2 composer, int changed, int defaults) {
         material.Buttons.button(onClick, modifier, enabled, shape, colors, border, content, (runtime.Composer) composer, changed, defaults);
     }
@@ -24,7 +24,7 @@ public final class s_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void h(V3.Function0 onClick, w0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void h(kotlin.jvm.functions.Function0 onClick, w0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
                          Object content, i0.q_2 composer, int changed, int defaults) {
         standin.UiNode node = standin.Content.node("IconButton", modifier);
         node.setEnabled((defaults & 4) != 0 || enabled);
@@ -49,7 +49,7 @@ public final class s_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
-    public static void j(V3.a_2 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void j(kotlin.jvm.functions.Function0 onClick, w0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, i0.q_2 composer, int changed, int defaults) {
         b(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
     }

@@ -15,13 +15,13 @@ public final class r_2 {
     public static int F(int flags) { return flags; }
 
     /** LaunchedEffect(key, block). */
-    public static void e(V3.e_2 block, q_2 composer, Object key) { runtime.ComposerOps.launchedEffect(block, (runtime.Composer) composer, key); }
+    public static void e(kotlin.jvm.functions.Function2 block, q_2 composer, Object key) { runtime.ComposerOps.launchedEffect(block, (runtime.Composer) composer, key); }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(o0_2 value, V3.Function2 content, q_2 composer, int changed) { b(new o0_2[] {value}, content, composer, changed); }
+    public static void a(o0_2 value, kotlin.jvm.functions.Function2 content, q_2 composer, int changed) { b(new o0_2[] {value}, content, composer, changed); }
 
     /** CompositionLocalProvider(values, content). */
-    public static void b(o0_2[] values, V3.Function2 content, q_2 composer, int changed) {
+    public static void b(o0_2[] values, kotlin.jvm.functions.Function2 content, q_2 composer, int changed) {
         composer.withLocals(values, () -> { standin.Content.run(content, composer, null); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -15,7 +15,7 @@ object ResourceComposables {
 
     /** Hands each of owner's lifecycle events to onEvent while enabled, as long as it is composed. */
     @JvmStatic
-    fun lifecycleEffect(enabled: Boolean, key: Any?, owner: LifecycleOwner, onEvent: functions.Function1, composer: runtime.Composer, changed: Int) {
+    fun lifecycleEffect(enabled: Boolean, key: Any?, owner: LifecycleOwner, onEvent: Function1<Any?, Any?>, composer: runtime.Composer, changed: Int) {
         DisposableEffect(owner, key) {
             val observer = LifecycleEventObserver { _, event -> if (enabled) onEvent.invoke(event) }
             owner.lifecycle.addObserver(observer)

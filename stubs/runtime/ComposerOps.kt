@@ -18,7 +18,7 @@ object ComposerOps {
     /** LaunchedEffect(key) { block }: block starts once in the composition and again when key changes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchedEffect(block: functions.Function2, composer: Composer, key: Any?) {
+    fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
         val invalid = composer.changed(key)
         val stored = composer.rememberedValue()
         if (invalid || stored === androidx.compose.runtime.Composer.Empty) {

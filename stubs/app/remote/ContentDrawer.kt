@@ -4,7 +4,7 @@ package app.remote
 
 object ContentDrawer {
     @JvmStatic
-    fun provideStyledContent(color: Long, style: g1.M_2, content: V3.e_2, composer: i0.q_2, changed: Int) {
+    fun provideStyledContent(color: Long, style: g1.M_2, content: Function2<Any?, Any?, Any?>, composer: i0.q_2, changed: Int) {
         standin.Content.run(content, composer)
     }
 }

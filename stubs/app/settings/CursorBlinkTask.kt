@@ -3,6 +3,6 @@
 // is nothing to blink.
 package app.settings
 
-class CursorBlinkTask(private val state: cursor.CursorBlinkState, completion: Any?, private val kind: Int) : lambdas.Action2 {
+class CursorBlinkTask(private val state: cursor.CursorBlinkState, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

@@ -8,7 +8,7 @@ import app.settings.sizeString
 class `ContextUriHandler`(
   private val `context`: Context,
   private val `caseIndex`: Int,
-) : fn.Mapper {
+) : Function1<Any?, Any?> {
   /**
    * Case 0 folds a ProgressEvent into the shared state. Every other case returns sizeString for a
    * Uri.

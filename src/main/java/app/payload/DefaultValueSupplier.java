@@ -4,7 +4,7 @@ import coroutines.DispatcherRegistry;
 
 import diagnostics.Diagnostics;
 
-import fn.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorValue;
 import graphics.Colors;
@@ -35,7 +35,7 @@ import state.Holder;
  * Each kind returns one fixed default value. Kinds are positional, so renumbering changes what
  * callers receive.
  */
-public final class DefaultValueSupplier implements Thunk {
+public final class DefaultValueSupplier implements Function0 {
     public final int kind;
 
     public DefaultValueSupplier(int i) {

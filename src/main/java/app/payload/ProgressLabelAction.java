@@ -1,6 +1,6 @@
 package app.payload;
 
-import fn.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import properties.FieldDescriptor;
 
@@ -17,7 +17,7 @@ import shared.CollectionUtils;
  * Kind 0 turns a byte count into a progress event. The other kinds write the label into a
  * RecordWriter and return VoidResult.INSTANCE.
  */
-public final class ProgressLabelAction implements Mapper {
+public final class ProgressLabelAction implements Function1 {
     public final int kind;
     public final String label;
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import coroutines.Coroutines;
 
-import fn.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogTags;
 
@@ -36,7 +36,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Mapper) this.receiver).invoke((ProgressEvent) this.argument);
+                ((Function1) this.receiver).invoke((ProgressEvent) this.argument);
                 return;
             case 1: {
                 DataTarget dataTarget = (DataTarget) this.receiver;

@@ -8,7 +8,7 @@ class OpGroup(
     state: v.f0_2<*, *>,
     @JvmField val keepTransparentFallback: Long,
     @JvmField val content: g1.M_2,
-    @JvmField val contentWhenFailure: V3.e_2,
+    @JvmField val contentWhenFailure: Function2<Any?, Any?, Any?>,
 ) : V3.f_2
 {
 	@JvmField val state: i0.S0_2<*> = state

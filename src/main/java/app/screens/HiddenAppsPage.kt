@@ -66,7 +66,7 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
         Button(onClick = { query.value = ""; picking.value = true }) { label(10) }
         for (packageName in (hidden.value as Set<String>).sorted()) {
             val app = apps.value?.firstOrNull { it.packageName == packageName }
-            AppInstallComposables(null, app, lambdas.Action0 { menuFor.value = packageName }, HiddenAppEntry(packageName), 0)
+            AppInstallComposables(null, app, { menuFor.value = packageName }, HiddenAppEntry(packageName), 0)
                 .call(object : layout.ColumnScope {}, currentComposer, 0)
             DropdownMenu(expanded = menuFor.value == packageName, onDismissRequest = { menuFor.value = null }) {
                 DropdownMenuItem(text = { label(5) }, onClick = {
@@ -86,7 +86,7 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
                 },
                 callback { text -> query.value = text as String },
                 callback { show -> showSystem.value = show as Boolean },
-                showSystem.value, V3.a_2 { picking.value = false }).invoke(currentComposer, 0)
+                showSystem.value, { picking.value = false }).invoke(currentComposer, 0)
         }
     }
     if (editing.value != null) PropertyEditor(editing)
@@ -123,7 +123,7 @@ private fun PropertyEditor(editing: MutableState<Any?>) {
     Dialog(onDismissRequest = { close() }) {
         Column {
             PagesContent(title, state, close, loading.value == true || busy.value == true, keyText, message, loading, emptySet<String>(),
-                V3.a_2 { loading.value = true }, apply, true).invoke(currentComposer, 0)
+                { loading.value = true }, apply, true).invoke(currentComposer, 0)
             TextField(value = keyText.value as String, onValueChange = { keyText.value = it },
                 label = { Text(stringResource(StringResourceIds.features_prop_key)) })
             (message.value as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it) }

@@ -14,7 +14,7 @@ class MainPanelContent(
     private val killDarkModeEnabled: i0.S0_2<*>,
     private val navigateToSetting: i0.S0_2<*>,
     private val listName: i0.W_2<*>,
-) : V3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab, StringResourceIds.spoofing_tab, StringResourceIds.fps_tab)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class ActionLambda(
     private val first: Any?, private val second: Any?, private val third: Any?, private val state: i0.W_2<Any?>?, private val kind: Int,
-) : V3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     constructor(titles: List<*>, pager: I.c_2, state: i0.W_2<Any?>, scope: f4.t_2) : this(titles, pager, scope, state, -1)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -8,7 +8,7 @@ import java.io.File
  * callback second; 10 removes the property named second from the editor state first; 11 gives the
  * file of the preferences store named second, in the app (context first) storage.
  */
-class ActionRunnable(private val kind: Int, private val first: Any?, private val second: Any?) : V3.Function0, V3.a_2 {
+class ActionRunnable(private val kind: Int, private val first: Any?, private val second: Any?) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         9 -> {

@@ -8,7 +8,7 @@ import app.ui.StringResourceIds;
  * Runs one of two form actions chosen by kind. Both constructors take the same states, and only
  * their parameter order decides which kind is built.
  */
-public final class AddPropertyAction implements V3.Function0 {
+public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the two actions invoke() runs
     public final int kind;
     public final i0.MutableState doneFlag;
@@ -53,7 +53,7 @@ public final class AddPropertyAction implements V3.Function0 {
         this.doneFlag = doneFlag;
     }
 
-    @Override // V3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -13,9 +13,7 @@ import icons.DefaultIcons
 import image.Bitmap
 import input.EditValue
 import input.OffsetMapping
-import lambdas.Action0
 import lambdas.Action1
-import lambdas.Action2
 import lambdas.Action3
 import layout.Arrangements
 import layout.ColumnScope
@@ -65,7 +63,7 @@ class AppInstallComposables : Action3 {
     @JvmField val arg4: Any?
     @JvmField val arg3: Any?
 
-    constructor(label: Action2?, defaults: FieldDefaults?, content: Action3?, onClick: Action0?) {
+    constructor(label: Function2<Any?, Any?, Any?>?, defaults: FieldDefaults?, content: Action3?, onClick: Function0<Any?>?) {
         // This constructor always builds kind 2. onClick goes into arg3 and content into arg4, so
         // the field names do not follow parameter order.
         kind = 2
@@ -80,7 +78,7 @@ class AppInstallComposables : Action3 {
             0 -> {
                 val icon = arg1 as Bitmap?
                 val app = arg2 as InstalledApp?
-                val onMore = arg3 as Action0?
+                val onMore = arg3 as Function0<Any?>?
                 val hidden = arg4 as HiddenAppEntry
                 val scope = p1 as ColumnScope
                 val composer = p2 as ComposerImpl
@@ -224,7 +222,7 @@ class AppInstallComposables : Action3 {
                     }
                     // Keyed on the text and the selection range, so the blink task restarts
                     // whenever either changes.
-                    ComposeOps.launchedEffect(text, rangeKey, effect as Action2, composer)
+                    ComposeOps.launchedEffect(text, rangeKey, effect as Function2<Any?, Any?, Any?>, composer)
                     val anyChanged = composer.changedInstance(blinkState) or composer.changedInstance(offsetMapping) or composer.changed(value) or composer.changedInstance(state) or composer.changed(cursorColor)
                     var drawer = composer.rememberedValue()
                     // The drawer is rebuilt if any of its five inputs changed since the last
@@ -246,10 +244,10 @@ class AppInstallComposables : Action3 {
                 return result
             }
             else -> {
-                val label = arg1 as Action2
+                val label = arg1 as Function2<Any?, Any?, Any?>
                 val defaults = arg2 as FieldDefaults
                 val content = arg4 as Action3?
-                val onClick = arg3 as Action0?
+                val onClick = arg3 as Function0<Any?>?
                 val scope = p1 as FieldScope?
                 val composer = p2 as ComposerImpl
                 var changed = p3 as Int

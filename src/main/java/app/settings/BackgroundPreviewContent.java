@@ -8,7 +8,7 @@ import java.util.List;
  * Two bodies share this class. Variant 0 is the colour editor and variant 1 feeds toolHolder's
  * selection into e0.s_2.k. The Object fields hold different types per variant.
  */
-public final class BackgroundPreviewContent implements V3.e_2 {
+public final class BackgroundPreviewContent implements kotlin.jvm.functions.Function2 {
     public final long $backgroundSectorSweep;
     public final i0.W_2 $androidHexInput$delegate;
     public final Object $blueValue$delegate;
@@ -116,7 +116,7 @@ public final class BackgroundPreviewContent implements V3.e_2 {
                         onColorChange = new ActionLambda((Object) greenState, (Object) blueState, (Object) hueState, hexInput, 4);
                         composer2.h0(onColorChange);
                     }
-                    StringHelper.colorPicker(hue, green, blue, (V3.e_2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
+                    StringHelper.colorPicker(hue, green, blue, (kotlin.jvm.functions.Function2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
                     D.d_2.d(composer2, D.m0_2.c(modifier, f));
                     float sliderHue = hueState.g();
                     Object onHueChange = composer2.L();

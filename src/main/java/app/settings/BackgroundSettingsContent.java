@@ -7,7 +7,7 @@ import app.ui.StringResourceIds;
  * card-opacity sliders. Every value comes from the constructor, and changes leave only through the
  * callbacks.
  */
-public final class BackgroundSettingsContent implements V3.e_2 {
+public final class BackgroundSettingsContent implements kotlin.jvm.functions.Function2 {
     public final String $backgroundUri;
     public final float $blurRadius;
     public final d.h_2 $imagePickerLauncher;
@@ -96,7 +96,7 @@ public final class BackgroundSettingsContent implements V3.e_2 {
                 pickAction = new FilePickerLauncherAction(launcher, 7);
                 composer2.h0(pickAction);
             }
-            e0.s_2.b((V3.a_2) pickAction, null, false, null, null, null, null, null, StringHelper.pickImageButtonLabel, composer2, 805306368, 510);
+            e0.s_2.b((kotlin.jvm.functions.Function0) pickAction, null, false, null, null, null, null, null, StringHelper.pickImageButtonLabel, composer2, 805306368, 510);
             D.d_2.d(composer2, D.m0_2.o(modifier, 8.0f));
             V3.c_2 function1 = this.$onPickImage;
             boolean callbackChanged = composer2.f(function1);
@@ -107,7 +107,7 @@ public final class BackgroundSettingsContent implements V3.e_2 {
                 secondAction = new RebootAction(function1, 0);
                 composer2.h0(secondAction);
             }
-            e0.s_2.b((V3.a_2) secondAction, null, false, null, null, null, null, null, StringHelper.clearBackgroundButtonLabel, composer2, 805306368, 510);
+            e0.s_2.b((kotlin.jvm.functions.Function0) secondAction, null, false, null, null, null, null, null, StringHelper.clearBackgroundButtonLabel, composer2, 805306368, 510);
             composer2.p(true);
             D.d_2.d(composer2, D.m0_2.c(modifier, 16));
             // The blur value is passed to the format as the raw Float, unconverted.

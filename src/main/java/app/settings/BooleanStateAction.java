@@ -4,7 +4,7 @@ package app.settings;
  * Writes a fixed value into state according to kind. Many kinds write the same value, but each
  * number is passed in by a caller, so renumbering or merging cases changes what those callers do.
  */
-public final class BooleanStateAction implements V3.Function0 {
+public final class BooleanStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final i0.MutableState state;
 
@@ -13,7 +13,7 @@ public final class BooleanStateAction implements V3.Function0 {
         this.state = state;
     }
 
-    @Override // V3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 16, 17 and 28 and the default go through helper setters instead of setValue. Every
         // kind outside 0 to 28, negatives included, ends in setDialogShown(state, true).

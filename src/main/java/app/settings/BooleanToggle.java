@@ -3,7 +3,7 @@ package app.settings;
 /**
  * kind 0 flips the state. Any other kind sets it to false.
  */
-public final class BooleanToggle implements functions.Function0 {
+public final class BooleanToggle implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final runtime.MutableState state;
 

@@ -16,7 +16,7 @@ class CardHeaderContent(
     private val appContext: Context,
     private val snackbar: e0.A2_2?,
     private val kind: Int,
-) : V3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Text(appContext.getString(StringResourceIds.app_name))
         return Unit
@@ -24,7 +24,7 @@ class CardHeaderContent(
 }
 
 /** A card's supporting line: the count it is given. */
-class CardCountContent(private val count: Int, private val kind: Int) : V3.e_2 {
+class CardCountContent(private val count: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Text(count.toString())
         return Unit
@@ -44,7 +44,7 @@ class CardBodyContent(
     private val labelStyle: u0.u_2<*, *>,
     private val enabled: Boolean,
     private val visible: Boolean,
-) : V3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (visible) {
             if (isLoading.value) CircularProgressIndicator() else errorState.value?.let { Text(it) }

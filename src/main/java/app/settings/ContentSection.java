@@ -8,16 +8,16 @@ import java.util.List;
  * Dialog surface for a titled list. It remembers a ViewTask for the host View and draws
  * SectionBody inside a surface.
  */
-public final class ContentSection implements functions.Function2 {
+public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final long titleColor;
     public final boolean enabled;
     public final String title;
     public final List items;
-    public final functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final runtime.MutableState selectedState;
-    public final functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ContentSection(long titleColor, boolean enabled, String str, List list, functions.Function1 function1, runtime.MutableState mutableState, functions.Function0 function0) {
+    public ContentSection(long titleColor, boolean enabled, String str, List list, kotlin.jvm.functions.Function1 function1, runtime.MutableState mutableState, kotlin.jvm.functions.Function0 function0) {
         this.titleColor = titleColor;
         this.enabled = enabled;
         this.title = str;
@@ -41,7 +41,7 @@ public final class ContentSection implements functions.Function2 {
                 remembered = effect;
             }
             // The key is Unit, which never changes between compositions.
-            runtime.ComposerOps.launchedEffect((functions.Function2) remembered, composer, kotlin.Unit.INSTANCE);
+            runtime.ComposerOps.launchedEffect((kotlin.jvm.functions.Function2) remembered, composer, kotlin.Unit.INSTANCE);
 
             shapes.CornerShape shape = ((material.Shapes) composer.consume(material.ShapeLocals.LOCAL_SHAPES)).large;
             // The surface is bounded by 300 and 420.

@@ -3,8 +3,8 @@ package app.settings;
 /**
  * Calls paddedContent again with the stored paddings, content and modifier.
  */
-public final class ContentWrapper implements functions.Function2 {
-    public final functions.Function2 content;
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
     public final float paddingEnd;
     public final float paddingStart;
     public final float paddingTop;
@@ -13,7 +13,7 @@ public final class ContentWrapper implements functions.Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public ContentWrapper(float paddingStart, float paddingTop, float paddingEnd, functions.Function2 content, ui.Modifier layoutState, int flags) {
+    public ContentWrapper(float paddingStart, float paddingTop, float paddingEnd, kotlin.jvm.functions.Function2 content, ui.Modifier layoutState, int flags) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;

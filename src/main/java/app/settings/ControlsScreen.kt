@@ -10,7 +10,7 @@ object ControlsScreen {
     @JvmStatic fun setActive(state: MutableState<Any?>, value: Boolean) { state.value = value }
 
     /** The hidden items' disable button (its label from ButtonContent2 0); a click calls onClick. */
-    fun renderDisableHidden(onClick: V3.Function0, composer: i0.q_2, changed: Int) {
+    fun renderDisableHidden(onClick: Function0<Any?>, composer: i0.q_2, changed: Int) {
         androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) {
             ButtonContent2(0).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer as app.ui.compose.UiComposer, 0)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * transparent and fully dims what lies behind it. All four variants do the same work, so a change
  * to one must be made to all four.
  */
-public final class DialogWindowSetup extends SuspendLambda implements V3.e_2 {
+public final class DialogWindowSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final View $this_setupDialogWindow;

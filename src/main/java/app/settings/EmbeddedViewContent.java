@@ -8,7 +8,7 @@ import java.util.List;
  * Composable body that installs a view effect and shows an AppPickerContent inside a 300 by 420
  * container.
  */
-public final class EmbeddedViewContent implements V3.e_2 {
+public final class EmbeddedViewContent implements kotlin.jvm.functions.Function2 {
     public final long durationMs;
     public final boolean visible;
     public final String title;
@@ -17,9 +17,9 @@ public final class EmbeddedViewContent implements V3.e_2 {
     public final V3.c_2 onSecondaryAction;
     public final V3.c_2 onTertiaryAction;
     public final boolean enabled;
-    public final V3.a_2 onDismissRequest;
+    public final kotlin.jvm.functions.Function0 onDismissRequest;
 
-    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, V3.c_2 onPrimaryAction, V3.c_2 onSecondaryAction, V3.c_2 onTertiaryAction, boolean enabled, V3.a_2 onDismissRequest) {
+    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, V3.c_2 onPrimaryAction, V3.c_2 onSecondaryAction, V3.c_2 onTertiaryAction, boolean enabled, kotlin.jvm.functions.Function0 onDismissRequest) {
         this.durationMs = durationMs;
         this.visible = visible;
         this.title = title;
@@ -41,7 +41,7 @@ public final class EmbeddedViewContent implements V3.e_2 {
         V3.c_2 onSecondaryAction = this.onSecondaryAction;
         V3.c_2 onTertiaryAction = this.onTertiaryAction;
         boolean enabled = this.enabled;
-        V3.a_2 onDismissRequest = this.onDismissRequest;
+        kotlin.jvm.functions.Function0 onDismissRequest = this.onDismissRequest;
         i0.q_2 composer = (i0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         // With flags 2 the second argument is false and composition may be skipped through
@@ -60,7 +60,7 @@ public final class EmbeddedViewContent implements V3.e_2 {
             }
             // Keyed on the constant unit value, so the key itself never changes between
             // compositions.
-            i0.r_2.e((V3.e_2) rememberedValue, composer, unit);
+            i0.r_2.e((kotlin.jvm.functions.Function2) rememberedValue, composer, unit);
             // durationMs is passed straight through. All picker state and callbacks are captured
             // in AppPickerContent.
             e0.M2_2.a(D.m0_2.p(300, 420), ((e0.V1_2) composer.j(e0.W1_2.a)).d, durationMs, 0L, 24, 0.0F, null, q0.i_2.c(-1138598300, new AppPickerContent(visible, title, items, onPrimaryAction, onSecondaryAction, onTertiaryAction, enabled, onDismissRequest), composer), composer, 12607494, 104);

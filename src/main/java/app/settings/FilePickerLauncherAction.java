@@ -4,7 +4,7 @@ package app.settings;
  * The variant chooses the argument handed to $picker.z. Variant 5 and any unlisted variant pass
  * the same four-type list.
  */
-public final class FilePickerLauncherAction implements V3.a_2 {
+public final class FilePickerLauncherAction implements kotlin.jvm.functions.Function0 {
     public final d.h_2 $picker;
 
     public final int variant;

@@ -6,7 +6,7 @@ import app.payload.PayloadDumpManager;
  * Writes fixed values into two states by kind. The type each state holds depends on kind: kinds 6,
  * 9 and the default write a String into one of them.
  */
-public final class FormResetAction implements V3.Function0 {
+public final class FormResetAction implements kotlin.jvm.functions.Function0 {
     public final i0.MutableState first;
     public final i0.MutableState second;
     public final int kind;

@@ -7,14 +7,14 @@ package app.settings
  */
 class GestureCallback private constructor(private val kind: Int, private val onChange: Any, private val size: Any) :
     Function2<Any?, Any?, Any?> {
-    constructor(kind: Int, onChange: functions.Function1, width: runtime.ComposeState) : this(kind, onChange as Any, width as Any)
+    constructor(kind: Int, onChange: Function1<Any?, Any?>, width: runtime.ComposeState) : this(kind, onChange as Any, width as Any)
 
-    constructor(onChange: functions.Function2, size: runtime.MutableState<*>, kind: Int) : this(kind, onChange as Any, size as Any)
+    constructor(onChange: Function2<Any?, Any?, Any?>, size: runtime.MutableState<*>, kind: Int) : this(kind, onChange as Any, size as Any)
 
     override fun invoke(change: Any?, dragAmount: Any?): Any? {
         val position = (change as pointer.PointerChange).position
-        if (kind == 5) StringHelper.handleTap(position, (size as i0.c0_2).g(), onChange as functions.Function1)
-        else StringHelper.handleSizedTap(position, ((size as i0.W_2<*>).value as s1.l).a, onChange as functions.Function2)
+        if (kind == 5) StringHelper.handleTap(position, (size as i0.c0_2).g(), onChange as Function1<Any?, Any?>)
+        else StringHelper.handleSizedTap(position, ((size as i0.W_2<*>).value as s1.l).a, onChange as Function2<Any?, Any?, Any?>)
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 /**
  * Splits color into hue, saturation and value and writes each to its own float state.
  */
-public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase implements functions.Function2 {
+public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long color;
     public final runtime.MutableFloatState hueState;
     public final runtime.MutableFloatState saturationState;

@@ -1,6 +1,5 @@
 package app.settings
 
-import actions.DeferredAction
 import android.graphics.drawable.Drawable
 import backpress.BackHandlerDisposable
 import backpress.BackHandlerState
@@ -368,7 +367,7 @@ class InstallCallbacks : Action1 {
                 return Unit
             }
             25 -> {
-                val action = captured as DeferredAction
+                val action = captured as Function0<Any?>
                 return action.invoke()
             }
             26 -> {

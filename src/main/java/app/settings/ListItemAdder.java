@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ListItemAdder implements V3.a_2 {
+public final class ListItemAdder implements kotlin.jvm.functions.Function0 {
     public final SearchState $lineState;
 
     public final int variant;

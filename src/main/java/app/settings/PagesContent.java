@@ -10,20 +10,20 @@ import app.device.AppEntry;
  * row, dismiss and reset buttons), a scrollable list of editable fields, and a row with retry and
  * page buttons.
  */
-public final class PagesContent implements V3.e_2 {
+public final class PagesContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final AppEditorState state;
-    public final V3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isLoading;
     public final i0.W_2 onItemClick;
     public final i0.W_2 onItemLongClick;
     public final i0.W_2 onItemSwipe;
     public final Set hiddenKeys;
-    public final V3.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final V3.c_2 onPageSelected;
     public final boolean isScrollable;
 
-    public PagesContent(String title, AppEditorState state, V3.a_2 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, V3.a_2 onRetry, V3.c_2 onPageSelected, boolean isScrollable) {
+    public PagesContent(String title, AppEditorState state, kotlin.jvm.functions.Function0 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, kotlin.jvm.functions.Function0 onRetry, V3.c_2 onPageSelected, boolean isScrollable) {
         this.title = title;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -41,13 +41,13 @@ public final class PagesContent implements V3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
         AppEditorState appEditorState = this.state;
-        V3.a_2 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         boolean isLoading = this.isLoading;
         i0.W_2 onItemClick = this.onItemClick;
         i0.W_2 onItemLongClick = this.onItemLongClick;
         i0.W_2 onItemSwipe = this.onItemSwipe;
         Set hiddenKeys = this.hiddenKeys;
-        V3.a_2 onRetry = this.onRetry;
+        kotlin.jvm.functions.Function0 onRetry = this.onRetry;
         V3.c_2 onPageSelected = this.onPageSelected;
         boolean isScrollable = this.isScrollable;
         String packageName = appEditorState.packageName;
@@ -195,7 +195,7 @@ public final class PagesContent implements V3.e_2 {
                 rememberedValue = new ResetStateAction(onItemClick, onItemLongClick, onItemSwipe, 7);
                 composer.h0(rememberedValue);
             }
-            e0.s_2.j((V3.a_2) rememberedValue, null, editable, null, null, null, null, EditorButtonContents.resetLabel, composer, 805306374, 506);
+            e0.s_2.j((kotlin.jvm.functions.Function0) rememberedValue, null, editable, null, null, null, null, EditorButtonContents.resetLabel, composer, 805306374, 506);
             // Closes the buttons row, then the header column. The next column is a direct child of
             // the outer column.
             composer.p(true);
@@ -288,7 +288,7 @@ public final class PagesContent implements V3.e_2 {
                 rememberedValue2 = new ActionRunnable(9, appEditorState, onPageSelected);
                 composer.h0(rememberedValue2);
             }
-            V3.a_2 onClick = (V3.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
             // Needs isScrollable as well as not loading. The retry button above only needs not
             // loading.
             boolean enabled = isScrollable && !isLoading;

@@ -8,7 +8,7 @@ import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
  * Composable content of the start button. It remembers a StartPatchAction, so recomposing with the
  * same keys reuses the same click handler.
  */
-public final class PatchButtonContent implements functions.Function2 {
+public final class PatchButtonContent implements kotlin.jvm.functions.Function2 {
 
     public final String romPath;
 
@@ -82,7 +82,7 @@ public final class PatchButtonContent implements functions.Function2 {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            material.Buttons.button((functions.Function0) remembered, null, false, null, null, null, ScreenParts.startLabel, composer, 805306368, 510);
+            material.Buttons.button((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ScreenParts.startLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ class PatchLaunchAction(
     private val deviceModel: String,
     private val buildTag: String,
     private val extra: String,
-) : functions.Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val log = ErrorHandler(logState, 11)
         val output = outputState.value as Uri? ?: return Unit.also { log(context.getString(StringResourceIds.framework_patcher_error_no_output)) }

@@ -9,7 +9,7 @@ import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
  * Composable body used from two call sites. caseIndex is set only by the constructor and picks the
  * branch of invoke. The Object fields hold different types in each branch.
  */
-public final class PatchScreenContent implements functions.Function2 {
+public final class PatchScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int caseIndex;
 
@@ -100,7 +100,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        material.Buttons.button((functions.Function0) remembered, null, false, null, null, null, ScreenParts.patchLabel, composer, 805306368, 510);
+                        material.Buttons.button((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ScreenParts.patchLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,7 +133,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedToggle = new ScopedAction(scope, state, holder, 16);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        functions.Function0 onToggle = (functions.Function0) rememberedToggle;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                         // The callbacks below are keyed only on scope and store. The values next
                         // to them are read fresh on each composition and are not keys.
                         boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(store);
@@ -144,7 +144,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedAction = new app.SettingsAction(scope, store, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        functions.Function0 onAction = (functions.Function0) rememberedAction;
+                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedAction;
                         String firstText = (String) firstTextState.getValue();
                         boolean firstTextChanged = composer.changedInstance(scope) | composer.changedInstance(store);
                         Object rememberedFirstText = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedFirstText = new app.SettingsSetter(scope, store, 0);
                             composer.updateRememberedValue(rememberedFirstText);
                         }
-                        functions.Function1 onFirstText = (functions.Function1) rememberedFirstText;
+                        kotlin.jvm.functions.Function1 onFirstText = (kotlin.jvm.functions.Function1) rememberedFirstText;
                         // Any Number is accepted and converted with floatValue.
                         float firstAmount = ((Number) firstAmountState.getValue()).floatValue();
                         boolean firstAmountChanged = composer.changedInstance(scope) | composer.changedInstance(store);
@@ -163,7 +163,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedFirstAmount = new app.SettingsSetter(scope, store, 1);
                             composer.updateRememberedValue(rememberedFirstAmount);
                         }
-                        functions.Function1 onFirstAmount = (functions.Function1) rememberedFirstAmount;
+                        kotlin.jvm.functions.Function1 onFirstAmount = (kotlin.jvm.functions.Function1) rememberedFirstAmount;
                         // This amount comes from the mutable secondState, not from one of the
                         // read-only State fields.
                         float secondAmount = ((Number) this.secondState.getValue()).floatValue();
@@ -173,7 +173,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedSecondAmount = new app.SettingsSetter(scope, store, 2);
                             composer.updateRememberedValue(rememberedSecondAmount);
                         }
-                        functions.Function1 onSecondAmount = (functions.Function1) rememberedSecondAmount;
+                        kotlin.jvm.functions.Function1 onSecondAmount = (kotlin.jvm.functions.Function1) rememberedSecondAmount;
                         String secondText = (String) thirdState.getValue();
                         boolean secondTextChanged = composer.changedInstance(scope) | composer.changedInstance(store);
                         Object rememberedSecondText = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedSecondText = new app.SettingsSetter(scope, store, 3);
                             composer.updateRememberedValue(rememberedSecondText);
                         }
-                        functions.Function1 onSecondText = (functions.Function1) rememberedSecondText;
+                        kotlin.jvm.functions.Function1 onSecondText = (kotlin.jvm.functions.Function1) rememberedSecondText;
                         // Kept boxed and passed to settingsScreen as an Integer.
                         Integer number = (Integer) fourthState.getValue();
                         boolean numberChanged = composer.changedInstance(scope) | composer.changedInstance(store);
@@ -190,7 +190,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedNumber = new app.SettingsSetter(scope, store, 4);
                             composer.updateRememberedValue(rememberedNumber);
                         }
-                        functions.Function1 onNumber = (functions.Function1) rememberedNumber;
+                        kotlin.jvm.functions.Function1 onNumber = (kotlin.jvm.functions.Function1) rememberedNumber;
                         String thirdText = (String) fifthState.getValue();
                         boolean thirdTextChanged = composer.changedInstance(scope) | composer.changedInstance(store);
                         Object rememberedThirdText = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedThirdText = new app.SettingsSetter(scope, store, 5);
                             composer.updateRememberedValue(rememberedThirdText);
                         }
-                        functions.Function1 onThirdText = (functions.Function1) rememberedThirdText;
+                        kotlin.jvm.functions.Function1 onThirdText = (kotlin.jvm.functions.Function1) rememberedThirdText;
                         String fourthText = (String) fourthTextState.getValue();
                         // The controller-backed tasks are keyed on the controller alone.
                         boolean firstTaskChanged = composer.changedInstance(controller);
@@ -209,21 +209,21 @@ public final class PatchScreenContent implements functions.Function2 {
                             rememberedFirstTask = new app.SettingsTask(controller, null, 1);
                             composer.updateRememberedValue(rememberedFirstTask);
                         }
-                        functions.Function2 firstTask = (functions.Function2) rememberedFirstTask;
+                        kotlin.jvm.functions.Function2 firstTask = (kotlin.jvm.functions.Function2) rememberedFirstTask;
                         boolean secondTaskChanged = composer.changedInstance(controller);
                         Object rememberedSecondTask = composer.rememberedValue();
                         if (secondTaskChanged || rememberedSecondTask == empty) {
                             rememberedSecondTask = new app.SettingsTask(controller, null, 0);
                             composer.updateRememberedValue(rememberedSecondTask);
                         }
-                        functions.Function2 secondTask = (functions.Function2) rememberedSecondTask;
+                        kotlin.jvm.functions.Function2 secondTask = (kotlin.jvm.functions.Function2) rememberedSecondTask;
                         boolean callChanged = composer.changedInstance(controller);
                         Object rememberedCall = composer.rememberedValue();
                         if (callChanged || rememberedCall == empty) {
                             rememberedCall = new tasks.ControllerCall(controller, null, 2);
                             composer.updateRememberedValue(rememberedCall);
                         }
-                        functions.Function1 onControllerCall = (functions.Function1) rememberedCall;
+                        kotlin.jvm.functions.Function1 onControllerCall = (kotlin.jvm.functions.Function1) rememberedCall;
                         // The argument order must match settingsScreen. this.text sits between the
                         // third text and the fourth text values.
                         ScreenParts.settingsScreen(enabled, onToggle, onAction, firstText, onFirstText, firstAmount, onFirstAmount, secondAmount, onSecondAmount, secondText, onSecondText, number,

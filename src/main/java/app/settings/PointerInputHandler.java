@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(pointer.PointerScope pointerScope, continuations.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                functions.Function1 onDrag = (functions.Function1) first;
+                kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) first;
                 runtime.ComposeState currentOffset = (runtime.ComposeState) second;
                 // Both callbacks share onDrag and currentOffset.
                 Object outcome = gestures.DragGestures.detectDrag(
@@ -36,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
                 return outcome;
             case 1:
-                functions.Function2 tapHandler = (functions.Function2) first;
+                kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) first;
                 runtime.MutableState searchFieldRequester = (runtime.MutableState) second;
                 // Same shape as kind 0, but with the tap handler and requester and different
                 // variant numbers.

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class PropertyListLambda implements V3.Function2 {
+public final class PropertyListLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final String key;
@@ -57,7 +57,7 @@ public final class PropertyListLambda implements V3.Function2 {
                     }
 
                     // flag is passed inverted here.
-                    e0.s_2.h((V3.Function0) cached, null, !flag, null, null, app.settings.StringHelper.actionIconContent, composer, 1572864, 58);
+                    e0.s_2.h((kotlin.jvm.functions.Function0) cached, null, !flag, null, null, app.settings.StringHelper.actionIconContent, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }

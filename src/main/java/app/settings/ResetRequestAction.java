@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ResetRequestAction implements V3.Function0 {
+public final class ResetRequestAction implements kotlin.jvm.functions.Function0 {
     public final d.h_2 sheet;
     public final i0.MutableState loadingState;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ResetRequestAction implements V3.Function0 {
      * Kind 0 clears loading and passes null to sheet.z. Any other kind passes a new request, but
      * only when isLoading is false, so presses while loading do nothing.
      */
-    @Override // V3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ package app.settings;
  * Each variant writes a fixed triple into the three states. The types differ between variants
  * (Boolean, String, null), so each state must accept what its variant writes.
  */
-public final class ResetStateAction implements V3.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final i0.W_2 $isItemDialogOpen$delegate;
     public final i0.W_2 $isMoveUp$delegate;
     public final i0.W_2 $itemInputText$delegate;

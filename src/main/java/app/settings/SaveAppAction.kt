@@ -9,7 +9,6 @@ import coroutinecore.ContinuationHandle
 import coroutineimpl.SuspendingLambda
 import helpers.ContextTask
 import intrinsics.CoroutineMarker
-import lambdas.Action2
 import material.SnackbarHost
 import scheduling.IoScheduler
 import snapshots.ObservableMap
@@ -26,7 +25,7 @@ class SaveAppAction(
     @JvmField val appContext: Context,
     @JvmField val newValue: Boolean,
     completion: ContinuationHandle?
-) : SuspendingLambda(2, completion), Action2 {
+) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 is the start, 1 is after the IO write, 2 is after the snackbar, and 3 is
      * after the follow-up task.

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.List;
 
 // Composable lambda whose call is selected by kind
-public final class ScreenContentLambda implements V3.Function2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each kind casts receiver and argument to its own types. A kind paired with the wrong objects
      * fails with ClassCastException on invoke, not at construction.
@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements V3.Function2 {
     public final int number;
     public final Object argument;
 
-    @Override // V3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int number = this.number;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements V3.Function2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) receiver;
-                V3.Function0 content = (V3.Function0) argument;
+                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes number as a plain argument along with a fixed F(385). Most other
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements V3.Function2 {
             }
             case 2: {
                 ControlsScreen controls = (ControlsScreen) receiver;
-                V3.Function0 content = (V3.Function0) argument;
+                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 controls.renderDisableHidden(content, composer, i0.r_2.F(number | 1));
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements V3.Function2 {
             }
             case 8: {
                 g1.M_2 style = (g1.M_2) receiver;
-                V3.Function2 block = (V3.Function2) argument;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 e0.k3_2.a(style, block, composer, i0.r_2.F(number | 1));
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements V3.Function2 {
             }
             case 9: {
                 i0.o0_2 providedValue = (i0.o0_2) receiver;
-                V3.Function2 block = (V3.Function2) argument;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 i0.r_2.a(providedValue, block, composer, i0.r_2.F(number | 1));
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements V3.Function2 {
             }
             case 10: {
                 i0.o0_2[] providedValues = (i0.o0_2[]) receiver;
-                V3.Function2 block = (V3.Function2) argument;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 i0.r_2.b(providedValues, block, composer, i0.r_2.F(number | 1));

@@ -114,8 +114,8 @@ object ScreenParts {
     private fun ChoiceDialog(title: String, items: List<Any>, selected: Any?, open: androidx.compose.runtime.MutableState<Any?>, composer: q_2, onClick: (Any?) -> Unit) {
         val selectedState = remember(selected) { mutableStateOf(selected) }
         Dialog(onDismissRequest = { open.value = false }) {
-            ContentSection(0L, true, title, items, functions.Function1 { onClick(it) }, selectedState as runtime.MutableState<Any?>,
-                functions.Function0 { open.value = false }).invoke(composer, 0)
+            ContentSection(0L, true, title, items, { onClick(it) }, selectedState as runtime.MutableState<Any?>,
+                { open.value = false }).invoke(composer, 0)
         }
     }
 

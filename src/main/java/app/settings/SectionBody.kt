@@ -17,10 +17,10 @@ class SectionBody(
     private val enabled: Boolean,
     private val title: String,
     private val items: List<*>,
-    private val onClick: functions.Function1,
+    private val onClick: Function1<Any?, Any?>,
     private val selectedState: runtime.MutableState<*>,
-    private val onDismiss: functions.Function0,
-) : V3.e_2 {
+    private val onDismiss: Function0<Any?>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Column {
             Text(title)

@@ -3,15 +3,15 @@ package app.settings;
 /**
  * Holds every argument for StringHelper.settingsContent and replays them on each call.
  */
-public final class SettingsItemContent implements V3.e_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function2 {
     public final Integer $badgeCount;
     public final boolean $enabled;
     public final String $leadingImageUri;
     public final String $leadingText;
-    public final V3.a_2 $onClick;
-    public final V3.a_2 $onLongClick;
-    public final V3.e_2 $trailingActions;
-    public final V3.e_2 $leadingActions;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function2 $trailingActions;
+    public final kotlin.jvm.functions.Function2 $leadingActions;
     public final V3.c_2 $onBadgeCountChange;
     public final V3.c_2 $onLeadingTextChange;
     public final V3.c_2 $onTrailingActionsChange;
@@ -29,7 +29,7 @@ public final class SettingsItemContent implements V3.e_2 {
      * Parameter order differs from the field order. Neighbouring parameters often share a type
      * (String, float, V3.c_2), so a swapped pair still compiles.
      */
-    public SettingsItemContent(boolean enabled, V3.a_2 onClick, V3.a_2 onLongClick, String title, V3.c_2 onTitleChange, float padding, V3.c_2 onPaddingChange, float spacerWeight, V3.c_2 onSpacerWeightChange, String subtitle, V3.c_2 onSubtitleChange, Integer badgeCount, V3.c_2 onBadgeCountChange, String leadingText, V3.c_2 onLeadingTextChange, String leadingImageUri, String caption, V3.e_2 trailingActions, V3.e_2 leadingActions, V3.c_2 onTrailingActionsChange, int flags) {
+    public SettingsItemContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, String title, V3.c_2 onTitleChange, float padding, V3.c_2 onPaddingChange, float spacerWeight, V3.c_2 onSpacerWeightChange, String subtitle, V3.c_2 onSubtitleChange, Integer badgeCount, V3.c_2 onBadgeCountChange, String leadingText, V3.c_2 onLeadingTextChange, String leadingImageUri, String caption, kotlin.jvm.functions.Function2 trailingActions, kotlin.jvm.functions.Function2 leadingActions, V3.c_2 onTrailingActionsChange, int flags) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;

@@ -9,7 +9,7 @@ import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
  * Click handler. It clears busyState, then starts the patch only when both the ROM URI and the
  * framework URI are set.
  */
-public final class StartPatchAction implements functions.Function0 {
+public final class StartPatchAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final FrameworkPatcherViewModel viewModel;
     public final runtime.MutableState logState;

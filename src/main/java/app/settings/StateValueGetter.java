@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class StateValueGetter implements V3.a_2 {
+public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
     public final F.u_2 $viewModel;
 
     public final int variant;

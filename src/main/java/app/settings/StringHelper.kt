@@ -39,7 +39,7 @@ object StringHelper {
 
     /** A clickable row: text; a click calls onClick. number is handed on unused here. */
     @JvmStatic
-    fun actionRow(text: String, number: Int, onClick: V3.Function0, composer: i0.q_2, changed: Int) {
+    fun actionRow(text: String, number: Int, onClick: Function0<Any?>, composer: i0.q_2, changed: Int) {
         androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { Text(text) }
     }
 
@@ -57,7 +57,7 @@ object StringHelper {
      * PointerInputHandler 1) sets saturation from x and value from y.
      */
     @JvmStatic
-    fun colorPicker(hue: Float, saturation: Float, value: Float, onChange: V3.e_2, modifier: w0.r_2, composer: i0.q_2, changed: Int) {
+    fun colorPicker(hue: Float, saturation: Float, value: Float, onChange: Function2<Any?, Any?, Any?>, modifier: w0.r_2, composer: i0.q_2, changed: Int) {
         val size = remember { mutableStateOf<Any?>(s1.l(0)) }
         val input = (modifier as Modifier).onSizeChanged { size.value = s1.l(it) }.pointerInput(Unit, PointerInputHandler(1, onChange, size))
         composer.emit(Content.node("ColorPicker", input).also { node ->

@@ -6,7 +6,7 @@ import android.graphics.Color;
  * One action per kind. Kind 0 applies a typed color, kind 1 passes null, and kinds 2 to 4 pick
  * system, light or dark.
  */
-public final class ThemeModeAction implements V3.Function0 {
+public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final V3.Function1 listener;
     public final i0.MutableState modeState;

@@ -9,7 +9,7 @@ import java.util.List;
  * create must copy every field. A field added here but not passed through create is lost on each
  * run.
  */
-public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements V3.Function2 {
+public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final i0.MutableState jobState;
     public final Context context;
     public final boolean enabled;

@@ -1,6 +1,6 @@
 package app.payload.meta;
 
-import fn.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.CacheControl;
 import okhttp3.MediaType;
@@ -9,7 +9,7 @@ import okhttp3.MediaType;
  * Kind 0 parses Cache-Control from the headers. Any other kind parses Content-Type and returns
  * null when that header is absent.
  */
-public final class LazyHeaderParser implements Thunk {
+public final class LazyHeaderParser implements Function0 {
     public final int kind;
     public final PayloadMetadata headers;
 

@@ -1,5 +1,0 @@
-// Stand-in name for kotlin's Function0.
-package V3;
-
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}
