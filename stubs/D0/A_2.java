@@ -11,5 +11,5 @@ public class A_2 {
     public static void l(F0.d_2 scope, A_2 outline, long color) { scope.drawn.add("outline"); }
 
     /** Modifier.graphicsLayer(block): nothing is drawn, so the modifier is kept as it is. */
-    public static w0.r_2 n(w0.r_2 modifier, V3.c_2 block) { return modifier; }
+    public static w0.r_2 n(w0.r_2 modifier, kotlin.jvm.functions.Function1 block) { return modifier; }
 }

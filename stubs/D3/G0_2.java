@@ -2,7 +2,7 @@
 // block over a state (its alpha); nothing is drawn, so it has nothing to set.
 package D3;
 
-public final class G0_2 implements V3.c_2 {
+public final class G0_2 implements kotlin.jvm.functions.Function1 {
     public final Object state;
     public final int kind;
 

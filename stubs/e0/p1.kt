@@ -28,14 +28,14 @@ object p1 {
 
     @JvmStatic
     fun b(
-        value: l1.v_2, onValueChange: V3.c_2, modifier: w0.r_2?, enabled: Boolean, textStyle: Any?, label: Any?, p6: Any?,
+        value: l1.v_2, onValueChange: Function1<Any?, Any?>, modifier: w0.r_2?, enabled: Boolean, textStyle: Any?, label: Any?, p6: Any?,
         placeholder: Any?, p8: Any?, p9: Any?, p10: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, p14: Any?, p15: Any?,
         composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
     ) = field(value.text, { onValueChange.invoke(l1.v_2(it)) }, modifier, label, placeholder, composer)
 
     @JvmStatic
     fun a(
-        value: String, onValueChange: V3.c_2, modifier: w0.r_2?, enabled: Boolean, textStyle: Any?, label: Any?, p6: Any?,
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: w0.r_2?, enabled: Boolean, textStyle: Any?, label: Any?, p6: Any?,
         placeholder: Any?, p8: Any?, p9: Any?, p10: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, p14: Any?, p15: Any?,
         composer: i0.q_2, changed: Int, changed1: Int, defaults: Int,
     ) = field(value, { onValueChange.invoke(it) }, modifier, label, placeholder, composer)

@@ -39,7 +39,7 @@ public final class s_2 {
     }
 
     /** SnackbarHost(hostState, modifier, snackbar). */
-    public static void l(A2_2 hostState, w0.r_2 modifier, V3.f_2 snackbar, i0.q_2 composer, int changed, int defaults) {
+    public static void l(A2_2 hostState, w0.r_2 modifier, kotlin.jvm.functions.Function3 snackbar, i0.q_2 composer, int changed, int defaults) {
         androidx.compose.material3.MaterialKt.SnackbarHost(hostState, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
     }
 

@@ -5,7 +5,7 @@ package fields
 import standin.Content
 
 class FieldRenderer private constructor() {
-    fun render(label: String, enabled: Boolean?, scope: FieldScope?, content: lambdas.Action3?, onClick: Function0<Any?>?, composer: runtime.Composer, flags: Int?) {
+    fun render(label: String, enabled: Boolean?, scope: FieldScope?, content: Function3<Any?, Any?, Any?, Any?>?, onClick: Function0<Any?>?, composer: runtime.Composer, flags: Int?) {
         val node = Content.node("MenuItem", null).also { node ->
             node.text = label
             node.enabled = enabled != false

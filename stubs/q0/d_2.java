@@ -27,8 +27,6 @@ public final class d_2 implements lambdas.ComposableLambda, kotlin.jvm.functions
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override public Object b(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
-
     @Override public Object invoke(Object p1, Object composer, Object changed) {
         ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
         return kotlin.Unit.INSTANCE;

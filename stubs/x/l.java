@@ -14,7 +14,7 @@ public final class l {
 
     public static w0.r_2 f(w0.r_2 modifier, long color, L.d_2 shape) { return modifier; }
 
-    public static void b(w0.r_2 modifier, V3.Function1 onDraw, i0.q_2 composer, int changed) {
+    public static void b(w0.r_2 modifier, kotlin.jvm.functions.Function1 onDraw, i0.q_2 composer, int changed) {
         standin.Content.emit(composer, standin.Content.node("Canvas", modifier), null, null);
     }
 

@@ -2,6 +2,6 @@
 // app-package name. Nothing is drawn, so it sets nothing.
 package app.shadow
 
-class MeasureBlock(@JvmField val element: Any?, @JvmField val kind: Int) : V3.c_2 {
+class MeasureBlock(@JvmField val element: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(layerScope: Any?): Any? = Unit
 }

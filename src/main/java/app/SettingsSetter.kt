@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Stores one setting of the settings screen, by kind: 0 the background image, 1 the blur,
  * 2 the card opacity, 3 the theme, 4 the accent colour (null clears it), 5 the language.
  */
-class SettingsSetter(private val scope: CoroutineScope, private val store: PatchSettingsRepository, private val kind: Int) : V3.c_2 {
+class SettingsSetter(private val scope: CoroutineScope, private val store: PatchSettingsRepository, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         scope.launch {
             when (kind) {

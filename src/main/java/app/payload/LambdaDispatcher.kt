@@ -38,7 +38,7 @@ import java.util.LinkedHashSet
 import java.util.zip.ZipEntry
 
 // One Function1 implementation shared by several small lambdas, selected by kind.
-class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecond: Any?) : V3.c_2 {
+class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecond: Any?) : Function1<Any?, Any?> {
 
     /**
      * Fixes kind to 29, which falls through to the else branch; the scope argument is not stored.

@@ -18,13 +18,13 @@ class CallbackGroup(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : V3.c_2 {
+) : Function1<Any?, Any?> {
 
     /**
      * Each kind expects fixed types in first, second and argument; a mismatched pair throws
      * ClassCastException at the cast.
      */
-    override fun d(argument: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> {
                 val shape = first as D0.O_2
@@ -175,12 +175,12 @@ class CallbackGroup(
             }
             18 -> {
                 val state = first as z.V0_2
-                val callback = second as V3.c_2
+                val callback = second as Function1<Any?, Any?>
                 val pending = state.e
                 // Zeroing before the callback delivers each pending amount once; anything added
                 // during the callback waits for the next run.
                 state.e = 0.0f
-                callback.d(pending)
+                callback.invoke(pending)
                 Unit
             }
             else -> {

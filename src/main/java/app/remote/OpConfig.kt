@@ -9,11 +9,11 @@ class OpGroup(
     @JvmField val keepTransparentFallback: Long,
     @JvmField val content: g1.M_2,
     @JvmField val contentWhenFailure: Function2<Any?, Any?, Any?>,
-) : V3.f_2
+) : Function3<Any?, Any?, Any?, Any?>
 {
 	@JvmField val state: i0.S0_2<*> = state
 
-	override fun b(modifierValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
+	override fun invoke(modifierValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
 		val modifier = modifierValue as w0.r_2
 		val composer = composerValue as i0.q_2
 		var changed = (changedValue as Number).toInt()
@@ -33,7 +33,7 @@ class OpGroup(
 				result = D3.G0_2(itemId, 2)
 				composer.h0(result)
 			}
-			val propertiesDefiner = result as V3.c_2
+			val propertiesDefiner = result as Function1<Any?, Any?>
 
 			val processed = D0.A_2.n(modifier, propertiesDefiner)
 			val condition = D.o_2.d(w0.c_2.e, false)

@@ -29,7 +29,7 @@ class OpType(
 				result = D3.G0_2(playerName, 3)
 				composer.h0(result)
 			}
-			val handler = result as V3.c_2
+			val handler = result as Function1<Any?, Any?>
 
 			// Starts from w0.o_2.a because no modifier is passed in.
 			val parent = D0.A_2.n(w0.o_2.a, handler)

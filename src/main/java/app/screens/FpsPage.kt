@@ -99,7 +99,7 @@ fun FpsPage(repository: PatchSettingsRepository) {
             { size -> HiddenAppsComposables.applyConfig(scope, repository, shown.copy(textSize = (size as Int).coerceAtLeast(1).toFloat())); Unit },
             { HiddenAppsComposables.applyConfig(scope, repository, shown.copy(textSize = FpsOverlayConfig().textSize)) }, composer, 0)
         if (picking.value) Dialog(onDismissRequest = { picking.value = false }) {
-            val pick = object : V3.Function1 {
+            val pick = object : Function1<Any?, Any?> {
                 override fun invoke(color: Any?): Any? {
                     picking.value = false
                     HiddenAppsComposables.applyConfig(scope, repository, config.value.copy(textColor = color as Int))

@@ -67,7 +67,7 @@ fun HiddenAppsPage(repository: PatchSettingsRepository) {
         for (packageName in (hidden.value as Set<String>).sorted()) {
             val app = apps.value?.firstOrNull { it.packageName == packageName }
             AppInstallComposables(null, app, { menuFor.value = packageName }, HiddenAppEntry(packageName), 0)
-                .call(object : layout.ColumnScope {}, currentComposer, 0)
+                .invoke(object : layout.ColumnScope {}, currentComposer, 0)
             DropdownMenu(expanded = menuFor.value == packageName, onDismissRequest = { menuFor.value = null }) {
                 DropdownMenuItem(text = { label(5) }, onClick = {
                     menuFor.value = null
@@ -137,7 +137,7 @@ private fun PropertyEditor(editing: MutableState<Any?>) {
 }
 
 /** block as the compiled files' one-argument callback type. */
-private fun callback(block: (Any?) -> Unit) = object : V3.c_2 {
+private fun callback(block: (Any?) -> Unit) = object : Function1<Any?, Any?> {
     override fun invoke(argument: Any?): Any? {
         block(argument)
         return Unit

@@ -13,8 +13,6 @@ import icons.DefaultIcons
 import image.Bitmap
 import input.EditValue
 import input.OffsetMapping
-import lambdas.Action1
-import lambdas.Action3
 import layout.Arrangements
 import layout.ColumnScope
 import layout.Columns
@@ -52,7 +50,7 @@ import widgets.ImageComposables
 import widgets.NodeHelpers
 
 /** Three-argument composable lambdas; [kind] selects which one runs. */
-class AppInstallComposables : Action3 {
+class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Selects the body run by call: 0 draws the installed-app row, 1 builds the cursor-drawing
      * modifier, and any other value renders a labelled field.
@@ -63,7 +61,7 @@ class AppInstallComposables : Action3 {
     @JvmField val arg4: Any?
     @JvmField val arg3: Any?
 
-    constructor(label: Function2<Any?, Any?, Any?>?, defaults: FieldDefaults?, content: Action3?, onClick: Function0<Any?>?) {
+    constructor(label: Function2<Any?, Any?, Any?>?, defaults: FieldDefaults?, content: Function3<Any?, Any?, Any?, Any?>?, onClick: Function0<Any?>?) {
         // This constructor always builds kind 2. onClick goes into arg3 and content into arg4, so
         // the field names do not follow parameter order.
         kind = 2
@@ -73,7 +71,7 @@ class AppInstallComposables : Action3 {
         arg3 = onClick
     }
 
-    override fun call(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val icon = arg1 as Bitmap?
@@ -232,7 +230,7 @@ class AppInstallComposables : Action3 {
                         composer.updateRememberedValue(cursorDrawer)
                         drawer = cursorDrawer
                     }
-                    result = DrawModifiers.drawWithContent(modifier, drawer as Action1)
+                    result = DrawModifiers.drawWithContent(modifier, drawer as Function1<Any?, Any?>)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-705473241)
@@ -246,7 +244,7 @@ class AppInstallComposables : Action3 {
             else -> {
                 val label = arg1 as Function2<Any?, Any?, Any?>
                 val defaults = arg2 as FieldDefaults
-                val content = arg4 as Action3?
+                val content = arg4 as Function3<Any?, Any?, Any?, Any?>?
                 val onClick = arg3 as Function0<Any?>?
                 val scope = p1 as FieldScope?
                 val composer = p2 as ComposerImpl

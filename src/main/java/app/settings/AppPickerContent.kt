@@ -110,12 +110,12 @@ fun AppPickerContent(
 
 /** AppPickerContent in the compiled form EmbeddedViewContent constructs. */
 class AppPickerContent(
-    private val showPlaceholder: Boolean, private val query: String, private val apps: List<*>, private val onSelect: V3.c_2,
-    private val onQueryChange: V3.c_2, private val onBack: V3.c_2, private val showHidden: Boolean, private val onDismissRequest: Function0<Any?>,
+    private val showPlaceholder: Boolean, private val query: String, private val apps: List<*>, private val onSelect: Function1<Any?, Any?>,
+    private val onQueryChange: Function1<Any?, Any?>, private val onBack: Function1<Any?, Any?>, private val showHidden: Boolean, private val onDismissRequest: Function0<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        AppPickerContent(showPlaceholder, query, apps as List<AppEntry>, { onSelect(it) }, { onQueryChange(it) }, { onBack(it) }, showHidden, { onDismissRequest() })
+        AppPickerContent(showPlaceholder, query, apps as List<AppEntry>, { app: AppEntry -> onSelect(app) }, { text: String -> onQueryChange(text) }, { shown: Boolean -> onBack(shown) }, showHidden, { onDismissRequest() })
         return Unit
     }
 }

@@ -101,7 +101,7 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
                         onHexChange = new StateLambda(hexInput, hueState, greenState, blueState);
                         composer2.h0(onHexChange);
                     }
-                    e0.p1.b(hexValue, (V3.c_2) onHexChange, weightModifier, false, null, StringHelper.hexInputLabel, null, StringHelper.hexInputPlaceholder, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582918, 8256440);
+                    e0.p1.b(hexValue, (kotlin.jvm.functions.Function1) onHexChange, weightModifier, false, null, StringHelper.hexInputLabel, null, StringHelper.hexInputPlaceholder, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582918, 8256440);
                     composer2.p(true);
                     D.d_2.d(composer2, D.m0_2.c(modifier, 16));
                     // The three values are read on each pass, so the picker always gets the
@@ -124,7 +124,7 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
                         onHueChange = new StateLambda(hueState, greenState, blueState, hexInput);
                         composer2.h0(onHueChange);
                     }
-                    StringHelper.hueSlider(sliderHue, (V3.c_2) onHueChange, D.m0_2.c(fillMaxWidth, 24), composer2, 432);
+                    StringHelper.hueSlider(sliderHue, (kotlin.jvm.functions.Function1) onHueChange, D.m0_2.c(fillMaxWidth, 24), composer2, 432);
                     composer2.p(true);
                 } else {
                     composer2.R();

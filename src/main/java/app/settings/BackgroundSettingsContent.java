@@ -11,12 +11,12 @@ public final class BackgroundSettingsContent implements kotlin.jvm.functions.Fun
     public final String $backgroundUri;
     public final float $blurRadius;
     public final d.h_2 $imagePickerLauncher;
-    public final V3.c_2 $onBlurRadiusChange;
-    public final V3.c_2 $onCardOpacityChange;
+    public final kotlin.jvm.functions.Function1 $onBlurRadiusChange;
+    public final kotlin.jvm.functions.Function1 $onCardOpacityChange;
     public final float $cardOpacity;
-    public final V3.c_2 $onPickImage;
+    public final kotlin.jvm.functions.Function1 $onPickImage;
 
-    public BackgroundSettingsContent(String backgroundUri, float blurRadius, V3.c_2 onBlurRadiusChange, float cardOpacity, V3.c_2 onCardOpacityChange, d.h_2 imagePickerLauncher, V3.c_2 onPickImage) {
+    public BackgroundSettingsContent(String backgroundUri, float blurRadius, kotlin.jvm.functions.Function1 onBlurRadiusChange, float cardOpacity, kotlin.jvm.functions.Function1 onCardOpacityChange, d.h_2 imagePickerLauncher, kotlin.jvm.functions.Function1 onPickImage) {
         this.$backgroundUri = backgroundUri;
         this.$blurRadius = blurRadius;
         this.$onBlurRadiusChange = onBlurRadiusChange;
@@ -98,7 +98,7 @@ public final class BackgroundSettingsContent implements kotlin.jvm.functions.Fun
             }
             e0.s_2.b((kotlin.jvm.functions.Function0) pickAction, null, false, null, null, null, null, null, StringHelper.pickImageButtonLabel, composer2, 805306368, 510);
             D.d_2.d(composer2, D.m0_2.o(modifier, 8.0f));
-            V3.c_2 function1 = this.$onPickImage;
+            kotlin.jvm.functions.Function1 function1 = this.$onPickImage;
             boolean callbackChanged = composer2.f(function1);
             Object secondAction = composer2.L();
             if (callbackChanged || secondAction == emptyMarker) {

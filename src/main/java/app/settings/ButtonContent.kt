@@ -1,6 +1,5 @@
 package app.settings
 
-import functions.ComposableFunction3
 import layout.ButtonScope
 import layout.SizeModifiers
 import lists.ItemHolder
@@ -18,7 +17,7 @@ import style.Color2
  * Shared content lambda for buttons and list items; [index] selects which content is drawn.
  */
 class ButtonContent(@JvmField val index: Int) :
-    ComposableFunction3<Any, Composer, Int, Unit> {
+    Function3<Any, Composer, Int, Unit> {
 
     /**
      * Each call draws exactly one branch, chosen by index. The receiver must match that branch's

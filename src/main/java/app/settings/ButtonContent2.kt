@@ -2,7 +2,6 @@ package app.settings
 
 import app.ui.StringResourceIds
 import app.ui.compose.UiComposer
-import app.ui.function.ComposableFunction3
 import app.ui.layout.BoxLayout
 import app.ui.layout.ButtonScope
 import app.ui.layout.SizeModifiers
@@ -14,7 +13,7 @@ import app.util.ActionIcons
 
 // Button label contents; `index` selects which label (and optional leading icon) is drawn.
 @Suppress("SpellCheckingInspection")
-internal class ButtonContent2(private val index: Int) : ComposableFunction3<ButtonScope, UiComposer, Int, Unit> {
+internal class ButtonContent2(private val index: Int) : Function3<ButtonScope, UiComposer, Int, Unit> {
     /**
      * The scope p1 is never read; every branch draws through p2 alone. The branch taken depends
      * only on `index`, which is fixed at construction, so one instance always draws the same

@@ -30,8 +30,8 @@ class ClipboardItemsContent(
     private val footer: String,
     private val detail: String,
     private val kind: Int,
-) : V3.f_2 {
-    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Text(title)
         for (entry in items.filter { it.text.contains(query, ignoreCase = true) }) {
             TextButton(onClick = { clipboard.setPrimaryClip(ClipData.newPlainText(label, entry.text)) }) { Text(entry.text) }

@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
      * Fixes the variant at 10. flags takes the final argument and is passed after the mask, not
      * folded into it.
      */
-    public ContentLambda(e0.A2_2 state, w0.r_2 modifier, V3.f_2 content, int i, int i2) {
+    public ContentLambda(e0.A2_2 state, w0.r_2 modifier, kotlin.jvm.functions.Function3 content, int i, int i2) {
         this.variant = 10;
         this.$items = state;
         this.$onColorSelected = modifier;
@@ -198,7 +198,7 @@ public final class ContentLambda implements Function2 {
                     // Keyed only on function12, so a different mutableState alone does not rebuild
                     // the action.
                     if (changed2 || rememberedValue3 == emptyKey) {
-                        rememberedValue3 = new ThemeModeAction(mutableState2, (V3.Function1) function12);
+                        rememberedValue3 = new ThemeModeAction(mutableState2, (Function1) function12);
                         composer.h0(rememberedValue3);
                     }
                     e0.s_2.n((Function0) rememberedValue3, null, false, null, null, null, HiddenAppsComposables.buttonColors, composer, 805306368, 510);
@@ -271,7 +271,7 @@ public final class ContentLambda implements Function2 {
             case 10:
                 i0.q_2 composer8 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                e0.s_2.l((e0.A2_2) this.$items, (w0.r_2) this.$onColorSelected, (V3.f_2) this.$selectedIndex, composer8, i0.r_2.F(7), this.flags);
+                e0.s_2.l((e0.A2_2) this.$items, (w0.r_2) this.$onColorSelected, (kotlin.jvm.functions.Function3) this.$selectedIndex, composer8, i0.r_2.F(7), this.flags);
                 return Unit.INSTANCE;
             case 11:
                 ((q0.d_2) this.$items).k(this.$onColorSelected, this.$selectedIndex, (i0.q_2) obj, i0.r_2.F(this.flags) | 1);

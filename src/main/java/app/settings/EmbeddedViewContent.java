@@ -13,13 +13,13 @@ public final class EmbeddedViewContent implements kotlin.jvm.functions.Function2
     public final boolean visible;
     public final String title;
     public final List items;
-    public final V3.c_2 onPrimaryAction;
-    public final V3.c_2 onSecondaryAction;
-    public final V3.c_2 onTertiaryAction;
+    public final kotlin.jvm.functions.Function1 onPrimaryAction;
+    public final kotlin.jvm.functions.Function1 onSecondaryAction;
+    public final kotlin.jvm.functions.Function1 onTertiaryAction;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onDismissRequest;
 
-    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, V3.c_2 onPrimaryAction, V3.c_2 onSecondaryAction, V3.c_2 onTertiaryAction, boolean enabled, kotlin.jvm.functions.Function0 onDismissRequest) {
+    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, kotlin.jvm.functions.Function1 onPrimaryAction, kotlin.jvm.functions.Function1 onSecondaryAction, kotlin.jvm.functions.Function1 onTertiaryAction, boolean enabled, kotlin.jvm.functions.Function0 onDismissRequest) {
         this.durationMs = durationMs;
         this.visible = visible;
         this.title = title;
@@ -37,9 +37,9 @@ public final class EmbeddedViewContent implements kotlin.jvm.functions.Function2
         boolean visible = this.visible;
         String title = this.title;
         List items = this.items;
-        V3.c_2 onPrimaryAction = this.onPrimaryAction;
-        V3.c_2 onSecondaryAction = this.onSecondaryAction;
-        V3.c_2 onTertiaryAction = this.onTertiaryAction;
+        kotlin.jvm.functions.Function1 onPrimaryAction = this.onPrimaryAction;
+        kotlin.jvm.functions.Function1 onSecondaryAction = this.onSecondaryAction;
+        kotlin.jvm.functions.Function1 onTertiaryAction = this.onTertiaryAction;
         boolean enabled = this.enabled;
         kotlin.jvm.functions.Function0 onDismissRequest = this.onDismissRequest;
         i0.q_2 composer = (i0.q_2) obj;

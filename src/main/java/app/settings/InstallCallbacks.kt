@@ -15,7 +15,6 @@ import graphics.LayerScope
 import helpers.Paths
 import input.EditOperation
 import kotlin.jvm.internal.Ref
-import lambdas.Action1
 import lazygrid.GridMeasureResult
 import lazygrid.GridScrollState
 import lazygrid.IndexLookup
@@ -63,7 +62,7 @@ import textfield.ScrollerPosition
 import toolbar.ToolbarState
 
 /** Single-argument lambdas; [kind] selects which one runs on [captured]. */
-class InstallCallbacks : Action1 {
+class InstallCallbacks : Function1<Any?, Any?> {
     /**
      * Selects which lambda body call runs against captured.
      */
@@ -75,7 +74,7 @@ class InstallCallbacks : Action1 {
         this.captured = captured
     }
 
-    override fun call(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val kind = this.kind
         val captured = this.captured
         when (kind) {
@@ -317,7 +316,7 @@ class InstallCallbacks : Action1 {
             }
             19 -> {
                 val components = captured as MenuComponents?
-                (p1 as Action1).call(components)
+                (p1 as Function1<Any?, Any?>).invoke(components)
                 return Unit
             }
             20 -> {
@@ -327,7 +326,7 @@ class InstallCallbacks : Action1 {
                     // Any other node type attached under this key throws IllegalStateException.
                     throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
                 }
-                callbacks.call(node.data)
+                callbacks.invoke(node.data)
                 return true
             }
             21 -> {

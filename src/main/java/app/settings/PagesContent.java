@@ -20,10 +20,10 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
     public final i0.W_2 onItemSwipe;
     public final Set hiddenKeys;
     public final kotlin.jvm.functions.Function0 onRetry;
-    public final V3.c_2 onPageSelected;
+    public final kotlin.jvm.functions.Function1 onPageSelected;
     public final boolean isScrollable;
 
-    public PagesContent(String title, AppEditorState state, kotlin.jvm.functions.Function0 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, kotlin.jvm.functions.Function0 onRetry, V3.c_2 onPageSelected, boolean isScrollable) {
+    public PagesContent(String title, AppEditorState state, kotlin.jvm.functions.Function0 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onPageSelected, boolean isScrollable) {
         this.title = title;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -48,7 +48,7 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
         i0.W_2 onItemSwipe = this.onItemSwipe;
         Set hiddenKeys = this.hiddenKeys;
         kotlin.jvm.functions.Function0 onRetry = this.onRetry;
-        V3.c_2 onPageSelected = this.onPageSelected;
+        kotlin.jvm.functions.Function1 onPageSelected = this.onPageSelected;
         boolean isScrollable = this.isScrollable;
         String packageName = appEditorState.packageName;
         i0.q_2 composer = (i0.q_2) obj;
@@ -252,7 +252,7 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
                     rememberedHandler = new app.payload.LambdaDispatcher(14, appEditorState, key);
                     composer.h0(rememberedHandler);
                 }
-                V3.c_2 onValueChange = (V3.c_2) rememberedHandler;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedHandler;
                 q0.d_2 fieldLabel = q0.i_2.c(681789196, new FieldLabelContent(key, 3), composer);
                 e0.p1.a(value, onValueChange, fieldModifier, editable, false, fieldStyle, fieldLabel, null, trailingContent, false, null, null, null, true, 0, 0, null, null, composer,
                         1573248, 12582912, 8256912);

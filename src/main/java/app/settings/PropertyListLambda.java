@@ -17,7 +17,7 @@ public final class PropertyListLambda implements kotlin.jvm.functions.Function2 
     }
 
     // The last parameter is not used
-    public PropertyListLambda(String key, boolean flag, V3.Function1 target, int extra) {
+    public PropertyListLambda(String key, boolean flag, kotlin.jvm.functions.Function1 target, int extra) {
         this.kind = 0;
         this.key = key;
         this.flag = flag;
@@ -28,7 +28,7 @@ public final class PropertyListLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                V3.Function1 holder = (V3.Function1) this.target;
+                kotlin.jvm.functions.Function1 holder = (kotlin.jvm.functions.Function1) this.target;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = i0.r_2.F(1);

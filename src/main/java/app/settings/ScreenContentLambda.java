@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             default: {
                 w0.r_2 modifier = (w0.r_2) receiver;
-                V3.Function1 block = (V3.Function1) argument;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 x.l.b(modifier, block, composer, i0.r_2.F(number | 1));

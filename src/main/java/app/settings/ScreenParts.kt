@@ -73,7 +73,7 @@ object ScreenParts {
             }
             if (themeDialog.value == true) {
                 ChoiceDialog(stringResource(StringResourceIds.settings_theme), themeOptions, themeOptions.getOrNull(themes.indexOfFirst { it.first == theme }), themeDialog, composer) { option ->
-                    ThemeModeAction(onTheme as V3.Function1, themeDialog as i0.MutableState<Any?>, 2 + themeOptions.indexOf(option)).invoke()
+                    ThemeModeAction(onTheme as Function1<Any?, Any?>, themeDialog as i0.MutableState<Any?>, 2 + themeOptions.indexOf(option)).invoke()
                 }
             }
             val languageDialog = remember { mutableStateOf<Any?>(false) }
@@ -93,7 +93,7 @@ object ScreenParts {
                 TextButton(onClick = { editor.value = true }) {
                     Text(accentColor?.let { String.format("#%06X", it and 0xFFFFFF) } ?: stringResource(StringResourceIds.common_button_default))
                 }
-                TextButton(onClick = { ThemeModeAction(onAccentColor as V3.Function1, editor as i0.MutableState<Any?>, 1).invoke() }) {
+                TextButton(onClick = { ThemeModeAction(onAccentColor as Function1<Any?, Any?>, editor as i0.MutableState<Any?>, 1).invoke() }) {
                     Text(stringResource(StringResourceIds.common_button_default))
                 }
             }
@@ -101,8 +101,8 @@ object ScreenParts {
             val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
                 if (uri != null) onBackgroundUri(uri.toString())
             }
-            BackgroundSettingsContent(backgroundUri, blurRadius, onBlurRadius as V3.c_2, cardOpacity, onCardOpacity as V3.c_2, picker,
-                onBackgroundUri as V3.c_2).invoke(composer, 0)
+            BackgroundSettingsContent(backgroundUri, blurRadius, onBlurRadius as Function1<Any?, Any?>, cardOpacity, onCardOpacity as Function1<Any?, Any?>, picker,
+                onBackgroundUri as Function1<Any?, Any?>).invoke(composer, 0)
             val scope = rememberCoroutineScope()
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { scope.launch { (reset as suspend () -> Unit)() } }) { Text(stringResource(StringResourceIds.settings_reset)) }

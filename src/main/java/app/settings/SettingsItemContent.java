@@ -12,24 +12,24 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 $onLongClick;
     public final kotlin.jvm.functions.Function2 $trailingActions;
     public final kotlin.jvm.functions.Function2 $leadingActions;
-    public final V3.c_2 $onBadgeCountChange;
-    public final V3.c_2 $onLeadingTextChange;
-    public final V3.c_2 $onTrailingActionsChange;
+    public final kotlin.jvm.functions.Function1 $onBadgeCountChange;
+    public final kotlin.jvm.functions.Function1 $onLeadingTextChange;
+    public final kotlin.jvm.functions.Function1 $onTrailingActionsChange;
     public final float $padding;
-    public final V3.c_2 $onPaddingChange;
+    public final kotlin.jvm.functions.Function1 $onPaddingChange;
     public final String $caption;
     public final float $spacerWeight;
-    public final V3.c_2 $onSpacerWeightChange;
+    public final kotlin.jvm.functions.Function1 $onSpacerWeightChange;
     public final String $subtitle;
-    public final V3.c_2 $onSubtitleChange;
+    public final kotlin.jvm.functions.Function1 $onSubtitleChange;
     public final String $title;
-    public final V3.c_2 $onTitleChange;
+    public final kotlin.jvm.functions.Function1 $onTitleChange;
 
     /**
      * Parameter order differs from the field order. Neighbouring parameters often share a type
-     * (String, float, V3.c_2), so a swapped pair still compiles.
+     * (String, float, kotlin.jvm.functions.Function1), so a swapped pair still compiles.
      */
-    public SettingsItemContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, String title, V3.c_2 onTitleChange, float padding, V3.c_2 onPaddingChange, float spacerWeight, V3.c_2 onSpacerWeightChange, String subtitle, V3.c_2 onSubtitleChange, Integer badgeCount, V3.c_2 onBadgeCountChange, String leadingText, V3.c_2 onLeadingTextChange, String leadingImageUri, String caption, kotlin.jvm.functions.Function2 trailingActions, kotlin.jvm.functions.Function2 leadingActions, V3.c_2 onTrailingActionsChange, int flags) {
+    public SettingsItemContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, String title, kotlin.jvm.functions.Function1 onTitleChange, float padding, kotlin.jvm.functions.Function1 onPaddingChange, float spacerWeight, kotlin.jvm.functions.Function1 onSpacerWeightChange, String subtitle, kotlin.jvm.functions.Function1 onSubtitleChange, Integer badgeCount, kotlin.jvm.functions.Function1 onBadgeCountChange, String leadingText, kotlin.jvm.functions.Function1 onLeadingTextChange, String leadingImageUri, String caption, kotlin.jvm.functions.Function2 trailingActions, kotlin.jvm.functions.Function2 leadingActions, kotlin.jvm.functions.Function1 onTrailingActionsChange, int flags) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;

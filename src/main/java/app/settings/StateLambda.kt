@@ -7,7 +7,7 @@ package app.settings
  */
 class StateLambda private constructor(
     private val hex: i0.W_2<Any?>, private val hue: i0.b0, private val saturation: i0.b0, private val value: i0.b0, private val fromText: Boolean,
-) : V3.c_2 {
+) : Function1<Any?, Any?> {
     constructor(hex: i0.W_2<Any?>, hue: i0.b0, saturation: i0.b0, value: i0.b0) : this(hex, hue, saturation, value, true)
     constructor(hue: i0.b0, saturation: i0.b0, value: i0.b0, hex: i0.W_2<Any?>) : this(hex, hue, saturation, value, false)
 

@@ -30,7 +30,7 @@ object StringHelper {
 
     /** A row with label and a switch showing checked; onChange gets the new value. */
     @JvmStatic
-    fun toggleRow(label: String, checked: Boolean, onChange: V3.Function1, composer: i0.q_2, changed: Int) {
+    fun toggleRow(label: String, checked: Boolean, onChange: Function1<Any?, Any?>, composer: i0.q_2, changed: Int) {
         androidx.compose.foundation.layout.Row {
             Text(label)
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
@@ -68,7 +68,7 @@ object StringHelper {
 
     /** The hue strip of the colour editor, 0 to 360 from left to right; a drag on it (PointerInputHandler 0) sets the hue. */
     @JvmStatic
-    fun hueSlider(hue: Float, onChange: V3.c_2, modifier: w0.r_2, composer: i0.q_2, changed: Int) {
+    fun hueSlider(hue: Float, onChange: Function1<Any?, Any?>, modifier: w0.r_2, composer: i0.q_2, changed: Int) {
         val width = remember { mutableIntStateOf(0) }
         val input = (modifier as Modifier).onSizeChanged { width.intValue = (it shr 32).toInt() }.pointerInput(Unit, PointerInputHandler(0, onChange, width))
         composer.emit(Content.node("Slider", input).also { node ->

@@ -8,10 +8,10 @@ import android.graphics.Color;
  */
 public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final V3.Function1 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final i0.MutableState modeState;
 
-    public ThemeModeAction(i0.MutableState modeState, V3.Function1 listener) {
+    public ThemeModeAction(i0.MutableState modeState, kotlin.jvm.functions.Function1 listener) {
         this.kind = 0;
         this.modeState = modeState;
         this.listener = listener;
@@ -20,7 +20,7 @@ public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
     /**
      * Any kind other than 0 to 3, negatives included, ends in "dark".
      */
-    public ThemeModeAction(V3.Function1 listener, i0.MutableState modeState, int kind) {
+    public ThemeModeAction(kotlin.jvm.functions.Function1 listener, i0.MutableState modeState, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.modeState = modeState;
@@ -46,26 +46,26 @@ public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
                 Number number = (Integer) (parsed instanceof I3.Failure ? null : parsed);
                 if (number != null) {
                     Integer color = number.intValue();
-                    this.listener.d(color);
+                    this.listener.invoke(color);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 writes a Boolean into modeState, while kind 0 reads a String from it, so
                 // each kind needs its own state.
-                this.listener.d(null);
+                this.listener.invoke(null);
                 Boolean off = Boolean.FALSE;
                 this.modeState.setValue(off);
                 break;
             case 2:
-                this.listener.d("system");
+                this.listener.invoke("system");
                 StringHelper.setMenuExpanded(this.modeState, false);
                 break;
             case 3:
-                this.listener.d("light");
+                this.listener.invoke("light");
                 StringHelper.setMenuExpanded(this.modeState, false);
                 break;
             default:
-                this.listener.d("dark");
+                this.listener.invoke("dark");
                 StringHelper.setMenuExpanded(this.modeState, false);
                 break;
         }
