@@ -18,7 +18,7 @@ public abstract class SuspendingLambda {
             Object outcome;
             try {
                 outcome = invokeSuspend(result);
-                if (outcome == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return;
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return;
             } catch (Throwable error) {
                 outcome = kotlin.ResultKt.createFailure(error);
             }

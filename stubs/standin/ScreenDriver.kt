@@ -4,6 +4,7 @@ package standin
 
 import androidx.compose.ui.input.pointer.PointerInputElement
 import androidx.compose.ui.input.pointer.SizeChangedElement
+import kotlin.coroutines.startCoroutine
 
 object ScreenDriver {
     private val overlays = setOf("Dialog", "AlertDialog", "DropdownMenu", "Popup")
@@ -77,11 +78,13 @@ object ScreenDriver {
         elements<SizeChangedElement>(modifier).forEach { it.onSizeChanged(size) }
         fun at(point: Pair<Float, Float>) = gestures.DragGestures.offset(point.first * SIZE, point.second * SIZE)
         val changes = listOf(pointer.PointerChange(at(from), true), pointer.PointerChange(at(to), true), pointer.PointerChange(at(to), false))
-        val done = object : continuations.Continuation<Any?> {
+        val done = object : kotlin.coroutines.Continuation<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) { result.getOrThrow() }
         }
-        elements<PointerInputElement>(modifier).forEach { it.handler.invoke(pointer.PointerScope(size, changes), done) }
+        elements<PointerInputElement>(modifier).forEach { element ->
+            suspend { element.handler.invoke(pointer.PointerScope(size, changes)) }.startCoroutine(done)
+        }
         return true
     }
 

@@ -74,7 +74,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
  * A scope that lives as long as the call that remembered it stays in the composition. The scope
  * is not itself remembered as an observer, so it may be passed around as a key: its canceller is.
  */
-class RememberedCoroutineScope : coroutines.CoroutineScope {
+class RememberedCoroutineScope : CoroutineScope {
     companion object {
         private val live = java.util.Collections.newSetFromMap(java.util.WeakHashMap<RememberedCoroutineScope, Boolean>())
 
@@ -98,7 +98,7 @@ class ScopeCanceller(val scope: RememberedCoroutineScope) : RememberObserver {
 }
 
 @Composable
-fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { ScopeCanceller(RememberedCoroutineScope()) }.scope
+fun rememberCoroutineScope(): CoroutineScope = remember { ScopeCanceller(RememberedCoroutineScope()) }.scope
 
 /** The flow's latest value as state, starting from initial. */
 @Composable

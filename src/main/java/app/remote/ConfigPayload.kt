@@ -5,6 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 import okhttp3.internal.cache.DiskLruCache
 import app.device.Failure
@@ -81,7 +82,7 @@ class CallbackGroup(
                 D.t0_2(7, indication, entry)
             }
             7 -> {
-                val scope = first as f4.t_2
+                val scope = first as CoroutineScope
                 val target = second as v.i0_2
                 f4.v_2.r(scope, null, d0.g_2(target, null), 1)
                 v.h0_2()

@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class ActionLambda(
     private val first: Any?, private val second: Any?, private val third: Any?, private val state: i0.W_2<Any?>?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(titles: List<*>, pager: I.c_2, state: i0.W_2<Any?>, scope: f4.t_2) : this(titles, pager, scope, state, -1)
+    constructor(titles: List<*>, pager: I.c_2, state: i0.W_2<Any?>, scope: CoroutineScope) : this(titles, pager, scope, state, -1)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 4) {
@@ -26,7 +27,7 @@ class ActionLambda(
         } else {
             val titles = first as List<*>
             val pager = second as I.c_2
-            val scope = third as f4.t_2
+            val scope = third as CoroutineScope
             for ((page, title) in titles.withIndex()) {
                 Tab(selected = pager.currentPage == page, onClick = { scope.launch { pager.animateScrollToPage(page) } }) {
                     Text(if (title is Int) stringResource(title) else title.toString())

@@ -3,18 +3,21 @@ package app.settings;
 import android.content.Context;
 
 import app.ui.StringResourceIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two form actions chosen by kind. Both constructors take the same states, and only
  * their parameter order decides which kind is built.
  */
-public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
+public final class AddPropertyAction implements Function0 {
     // Selects which of the two actions invoke() runs
     public final int kind;
     public final i0.MutableState doneFlag;
     public final i0.MutableState errorState;
     public final Context context;
-    public final f4.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final i0.MutableState keyState;
     public final e0.A2_2 store;
     public final i0.MutableState valueHolder;
@@ -24,7 +27,7 @@ public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
     /**
      * This parameter order gives kind 1, which validates the key and then imports.
      */
-    public AddPropertyAction(Context context, f4.CoroutineScope scope, i0.MutableState keyState, i0.MutableState errorState, i0.MutableState valueState, e0.A2_2 store, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
+    public AddPropertyAction(Context context, CoroutineScope scope, i0.MutableState keyState, i0.MutableState errorState, i0.MutableState valueState, e0.A2_2 store, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
         this.kind = 1;
         this.context = context;
         this.scope = scope;
@@ -40,7 +43,7 @@ public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
     /**
      * This parameter order gives kind 0.
      */
-    public AddPropertyAction(f4.CoroutineScope scope, i0.MutableState keyState, e0.A2_2 store, Context context, i0.MutableState errorState, i0.MutableState valueState, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
+    public AddPropertyAction(CoroutineScope scope, i0.MutableState keyState, e0.A2_2 store, Context context, i0.MutableState errorState, i0.MutableState valueState, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
         this.kind = 0;
         this.scope = scope;
         this.keyState = keyState;
@@ -53,7 +56,7 @@ public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
         this.doneFlag = doneFlag;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -73,7 +76,7 @@ public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
                     Boolean on = Boolean.TRUE;
                     this.doneFlag.setValue(on);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The key passes through d4.l.D0 before the length check, so the check sees that
                 // result rather than the raw text.
@@ -90,7 +93,7 @@ public final class AddPropertyAction implements kotlin.jvm.functions.Function0 {
                     JsonImportAction action = new JsonImportAction(this.store, this.valueHolder, key, context, this.savedFlag, valueState, this.doneFlag, this.keyState, errorState, null);
                     f4.v_2.r(this.scope, null, action, 3);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

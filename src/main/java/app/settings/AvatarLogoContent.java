@@ -1,12 +1,16 @@
 package app.settings;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex picks the composable to run. The four Object fields and changed take a different
  * meaning in each case.
  */
-public final class AvatarLogoContent implements kotlin.jvm.functions.Function2 {
+public final class AvatarLogoContent implements Function2 {
     public final int caseIndex;
 
     public final Object avatarFile;
@@ -80,17 +84,17 @@ public final class AvatarLogoContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 4 forward to another composable with the saved flags. Bit 1 is set
                 // before updateChangedFlags.
-                ScreenParts.optionRow((Integer) avatarFile, (kotlin.jvm.functions.Function1) scope, (kotlin.jvm.functions.Function0) imageModifier, (kotlin.jvm.functions.Function0) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
+                ScreenParts.optionRow((Integer) avatarFile, (Function1) scope, (Function0) imageModifier, (Function0) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                res.ResourceComposables.lifecycleEffect((Boolean) avatarFile, scope, (androidx.lifecycle.LifecycleOwner) imageModifier, (kotlin.jvm.functions.Function1) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
+                res.ResourceComposables.lifecycleEffect((Boolean) avatarFile, scope, (androidx.lifecycle.LifecycleOwner) imageModifier, (Function1) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
                 break;
             case 3:
-                material.DialogParts.dialogContent((kotlin.jvm.functions.Function0) avatarFile, (ui.Modifier) scope, (text.TextStyle) imageModifier, (lambdas.ComposableLambda) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
+                material.DialogParts.dialogContent((Function0) avatarFile, (ui.Modifier) scope, (text.TextStyle) imageModifier, (lambdas.ComposableLambda) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
                 break;
             case 4:
                 material.Themes.theme((material.ColorScheme) avatarFile, (material.Shapes) scope, (material.Typography) imageModifier, (lambdas.ComposableLambda) logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed | 1));
@@ -99,7 +103,7 @@ public final class AvatarLogoContent implements kotlin.jvm.functions.Function2 {
                 ((lambdas.ComposableLambda) avatarFile).invoke((scopes.ItemScope) scope, imageModifier, logoState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(changed) | 1);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,12 +3,16 @@ package app.settings;
 import com.kousei.kaorios.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies share this class. Variant 0 is the colour editor and variant 1 feeds toolHolder's
  * selection into e0.s_2.k. The Object fields hold different types per variant.
  */
-public final class BackgroundPreviewContent implements kotlin.jvm.functions.Function2 {
+public final class BackgroundPreviewContent implements Function2 {
     public final long $backgroundSectorSweep;
     public final i0.W_2 $androidHexInput$delegate;
     public final Object $blueValue$delegate;
@@ -101,7 +105,7 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
                         onHexChange = new StateLambda(hexInput, hueState, greenState, blueState);
                         composer2.h0(onHexChange);
                     }
-                    e0.p1.b(hexValue, (kotlin.jvm.functions.Function1) onHexChange, weightModifier, false, null, StringHelper.hexInputLabel, null, StringHelper.hexInputPlaceholder, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582918, 8256440);
+                    e0.p1.b(hexValue, (Function1) onHexChange, weightModifier, false, null, StringHelper.hexInputLabel, null, StringHelper.hexInputPlaceholder, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582918, 8256440);
                     composer2.p(true);
                     D.d_2.d(composer2, D.m0_2.c(modifier, 16));
                     // The three values are read on each pass, so the picker always gets the
@@ -116,7 +120,7 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
                         onColorChange = new ActionLambda((Object) greenState, (Object) blueState, (Object) hueState, hexInput, 4);
                         composer2.h0(onColorChange);
                     }
-                    StringHelper.colorPicker(hue, green, blue, (kotlin.jvm.functions.Function2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
+                    StringHelper.colorPicker(hue, green, blue, (Function2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
                     D.d_2.d(composer2, D.m0_2.c(modifier, f));
                     float sliderHue = hueState.g();
                     Object onHueChange = composer2.L();
@@ -124,18 +128,18 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
                         onHueChange = new StateLambda(hueState, greenState, blueState, hexInput);
                         composer2.h0(onHueChange);
                     }
-                    StringHelper.hueSlider(sliderHue, (kotlin.jvm.functions.Function1) onHueChange, D.m0_2.c(fillMaxWidth, 24), composer2, 432);
+                    StringHelper.hueSlider(sliderHue, (Function1) onHueChange, D.m0_2.c(fillMaxWidth, 24), composer2, 432);
                     composer2.p(true);
                 } else {
                     composer2.R();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Variant 1 reuses the fields: $hueValue holds toolHolder, $greenValue the list
                 // and $blueValue the coroutine scope.
                 I.c_2 toolHolder = (I.c_2) this.$hueValue$delegate;
                 List list = (List) this.$greenValue$delegate;
-                f4.t_2 coroutineScope = (f4.t_2) this.$blueValue$delegate;
+                CoroutineScope coroutineScope = (CoroutineScope) this.$blueValue$delegate;
                 i0.q_2 composer3 = (i0.q_2) composer;
                 int changedFlags3 = (Integer) changed;
                 int stability = MainActivity.stability;
@@ -147,7 +151,7 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
                 } else {
                     composer3.R();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -155,7 +159,7 @@ public final class BackgroundPreviewContent implements kotlin.jvm.functions.Func
      * Only this constructor sets variant 1. The long moves to second place and goes to e0.s_2.k
      * rather than the swatch.
      */
-    public BackgroundPreviewContent(I.c_2 toolHolder, long backgroundSectorSweep, List list, i0.W_2 androidHexInput, f4.t_2 coroutineScope) {
+    public BackgroundPreviewContent(I.c_2 toolHolder, long backgroundSectorSweep, List list, i0.W_2 androidHexInput, CoroutineScope coroutineScope) {
         this.variant = 1;
         this.$hueValue$delegate = toolHolder;
         this.$backgroundSectorSweep = backgroundSectorSweep;

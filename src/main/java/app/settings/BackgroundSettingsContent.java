@@ -1,22 +1,26 @@
 package app.settings;
 
 import app.ui.StringResourceIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings body for the background image: a status line, a row of two buttons, then blur and
  * card-opacity sliders. Every value comes from the constructor, and changes leave only through the
  * callbacks.
  */
-public final class BackgroundSettingsContent implements kotlin.jvm.functions.Function2 {
+public final class BackgroundSettingsContent implements Function2 {
     public final String $backgroundUri;
     public final float $blurRadius;
     public final d.h_2 $imagePickerLauncher;
-    public final kotlin.jvm.functions.Function1 $onBlurRadiusChange;
-    public final kotlin.jvm.functions.Function1 $onCardOpacityChange;
+    public final Function1 $onBlurRadiusChange;
+    public final Function1 $onCardOpacityChange;
     public final float $cardOpacity;
-    public final kotlin.jvm.functions.Function1 $onPickImage;
+    public final Function1 $onPickImage;
 
-    public BackgroundSettingsContent(String backgroundUri, float blurRadius, kotlin.jvm.functions.Function1 onBlurRadiusChange, float cardOpacity, kotlin.jvm.functions.Function1 onCardOpacityChange, d.h_2 imagePickerLauncher, kotlin.jvm.functions.Function1 onPickImage) {
+    public BackgroundSettingsContent(String backgroundUri, float blurRadius, Function1 onBlurRadiusChange, float cardOpacity, Function1 onCardOpacityChange, d.h_2 imagePickerLauncher, Function1 onPickImage) {
         this.$backgroundUri = backgroundUri;
         this.$blurRadius = blurRadius;
         this.$onBlurRadiusChange = onBlurRadiusChange;
@@ -96,9 +100,9 @@ public final class BackgroundSettingsContent implements kotlin.jvm.functions.Fun
                 pickAction = new FilePickerLauncherAction(launcher, 7);
                 composer2.h0(pickAction);
             }
-            e0.s_2.b((kotlin.jvm.functions.Function0) pickAction, null, false, null, null, null, null, null, StringHelper.pickImageButtonLabel, composer2, 805306368, 510);
+            e0.s_2.b((Function0) pickAction, null, false, null, null, null, null, null, StringHelper.pickImageButtonLabel, composer2, 805306368, 510);
             D.d_2.d(composer2, D.m0_2.o(modifier, 8.0f));
-            kotlin.jvm.functions.Function1 function1 = this.$onPickImage;
+            Function1 function1 = this.$onPickImage;
             boolean callbackChanged = composer2.f(function1);
             Object secondAction = composer2.L();
             if (callbackChanged || secondAction == emptyMarker) {
@@ -107,7 +111,7 @@ public final class BackgroundSettingsContent implements kotlin.jvm.functions.Fun
                 secondAction = new RebootAction(function1, 0);
                 composer2.h0(secondAction);
             }
-            e0.s_2.b((kotlin.jvm.functions.Function0) secondAction, null, false, null, null, null, null, null, StringHelper.clearBackgroundButtonLabel, composer2, 805306368, 510);
+            e0.s_2.b((Function0) secondAction, null, false, null, null, null, null, null, StringHelper.clearBackgroundButtonLabel, composer2, 805306368, 510);
             composer2.p(true);
             D.d_2.d(composer2, D.m0_2.c(modifier, 16));
             // The blur value is passed to the format as the raw Float, unconverted.
@@ -126,6 +130,6 @@ public final class BackgroundSettingsContent implements kotlin.jvm.functions.Fun
         } else {
             composer2.R();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

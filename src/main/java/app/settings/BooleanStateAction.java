@@ -1,10 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes a fixed value into state according to kind. Many kinds write the same value, but each
  * number is passed in by a caller, so renumbering or merging cases changes what those callers do.
  */
-public final class BooleanStateAction implements kotlin.jvm.functions.Function0 {
+public final class BooleanStateAction implements Function0 {
     public final int kind;
     public final i0.MutableState state;
 
@@ -13,7 +16,7 @@ public final class BooleanStateAction implements kotlin.jvm.functions.Function0 
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Kinds 16, 17 and 28 and the default go through helper setters instead of setValue. Every
         // kind outside 0 to 28, negatives included, ends in setDialogShown(state, true).
@@ -111,6 +114,6 @@ public final class BooleanStateAction implements kotlin.jvm.functions.Function0 
                 StringHelper.setDialogShown(this.state, true);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 flips the state. Any other kind sets it to false.
  */
-public final class BooleanToggle implements kotlin.jvm.functions.Function0 {
+public final class BooleanToggle implements Function0 {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -19,11 +22,11 @@ public final class BooleanToggle implements kotlin.jvm.functions.Function0 {
                 runtime.MutableState mutableState = this.state;
                 // Throws if the state holds null.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runtime.MutableState resetState = this.state;
                 resetState.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

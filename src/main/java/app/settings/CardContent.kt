@@ -2,13 +2,14 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal class CardContent(
     private val navigator: Navigator,
     private val appContext: Context,
     private val context: Context,
     private val viewModel: e0.A2_2?,
-    private val theme: f4.t_2,
+    private val theme: CoroutineScope,
     private val isLoading: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val textStyle: u0.u_2<*, *>,

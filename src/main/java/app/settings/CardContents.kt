@@ -5,6 +5,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import app.ui.StringResourceIds
+import kotlinx.coroutines.CoroutineScope
 
 /** What a CardContent card counts. */
 class Navigator(val count: Long)
@@ -12,7 +13,7 @@ class Navigator(val count: Long)
 /** A card's headline: the app's name. */
 class CardHeaderContent(
     private val navigator: Navigator,
-    private val scope: f4.t_2,
+    private val scope: CoroutineScope,
     private val appContext: Context,
     private val snackbar: e0.A2_2?,
     private val kind: Int,
@@ -37,7 +38,7 @@ class CardBodyContent(
     private val context: Context,
     private val appContext: Context,
     private val snackbar: e0.A2_2?,
-    private val scope: f4.t_2,
+    private val scope: CoroutineScope,
     private val isLoading: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val textStyle: u0.u_2<*, *>,

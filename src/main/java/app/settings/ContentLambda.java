@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda. invoke(composer, changed) runs the body chosen by variant, using three
@@ -83,7 +84,7 @@ public final class ContentLambda implements Function2 {
      * Fixes the variant at 10. flags takes the final argument and is passed after the mask, not
      * folded into it.
      */
-    public ContentLambda(e0.A2_2 state, w0.r_2 modifier, kotlin.jvm.functions.Function3 content, int i, int i2) {
+    public ContentLambda(e0.A2_2 state, w0.r_2 modifier, Function3 content, int i, int i2) {
         this.variant = 10;
         this.$items = state;
         this.$onColorSelected = modifier;
@@ -271,7 +272,7 @@ public final class ContentLambda implements Function2 {
             case 10:
                 i0.q_2 composer8 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                e0.s_2.l((e0.A2_2) this.$items, (w0.r_2) this.$onColorSelected, (kotlin.jvm.functions.Function3) this.$selectedIndex, composer8, i0.r_2.F(7), this.flags);
+                e0.s_2.l((e0.A2_2) this.$items, (w0.r_2) this.$onColorSelected, (Function3) this.$selectedIndex, composer8, i0.r_2.F(7), this.flags);
                 return Unit.INSTANCE;
             case 11:
                 ((q0.d_2) this.$items).k(this.$onColorSelected, this.$selectedIndex, (i0.q_2) obj, i0.r_2.F(this.flags) | 1);

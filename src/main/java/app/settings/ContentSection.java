@@ -3,21 +3,25 @@ package app.settings;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog surface for a titled list. It remembers a ViewTask for the host View and draws
  * SectionBody inside a surface.
  */
-public final class ContentSection implements kotlin.jvm.functions.Function2 {
+public final class ContentSection implements Function2 {
     public final long titleColor;
     public final boolean enabled;
     public final String title;
     public final List items;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final Function1 onClick;
     public final runtime.MutableState selectedState;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Function0 onDismiss;
 
-    public ContentSection(long titleColor, boolean enabled, String str, List list, kotlin.jvm.functions.Function1 function1, runtime.MutableState mutableState, kotlin.jvm.functions.Function0 function0) {
+    public ContentSection(long titleColor, boolean enabled, String str, List list, Function1 function1, runtime.MutableState mutableState, Function0 function0) {
         this.titleColor = titleColor;
         this.enabled = enabled;
         this.title = str;
@@ -41,7 +45,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 remembered = effect;
             }
             // The key is Unit, which never changes between compositions.
-            runtime.ComposerOps.launchedEffect((kotlin.jvm.functions.Function2) remembered, composer, kotlin.Unit.INSTANCE);
+            runtime.ComposerOps.launchedEffect((Function2) remembered, composer, Unit.INSTANCE);
 
             shapes.CornerShape shape = ((material.Shapes) composer.consume(material.ShapeLocals.LOCAL_SHAPES)).large;
             // The surface is bounded by 300 and 420.
@@ -55,6 +59,6 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

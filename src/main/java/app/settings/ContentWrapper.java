@@ -1,10 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls paddedContent again with the stored paddings, content and modifier.
  */
-public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function2 content;
+public final class ContentWrapper implements Function2 {
+    public final Function2 content;
     public final float paddingEnd;
     public final float paddingStart;
     public final float paddingTop;
@@ -13,7 +16,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public ContentWrapper(float paddingStart, float paddingTop, float paddingEnd, kotlin.jvm.functions.Function2 content, ui.Modifier layoutState, int flags) {
+    public ContentWrapper(float paddingStart, float paddingTop, float paddingEnd, Function2 content, ui.Modifier layoutState, int flags) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;
@@ -28,6 +31,6 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         // a fixed flags value is passed on instead.
         changed.getClass();
         ScreenParts.paddedContent(this.paddingStart, this.paddingTop, this.paddingEnd, this.content, this.layoutState, currentComposer, runtime.ComposerOps.updateChangedFlags(27649));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

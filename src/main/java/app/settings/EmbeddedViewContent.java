@@ -3,23 +3,27 @@ package app.settings;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that installs a view effect and shows an AppPickerContent inside a 300 by 420
  * container.
  */
-public final class EmbeddedViewContent implements kotlin.jvm.functions.Function2 {
+public final class EmbeddedViewContent implements Function2 {
     public final long durationMs;
     public final boolean visible;
     public final String title;
     public final List items;
-    public final kotlin.jvm.functions.Function1 onPrimaryAction;
-    public final kotlin.jvm.functions.Function1 onSecondaryAction;
-    public final kotlin.jvm.functions.Function1 onTertiaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
+    public final Function1 onTertiaryAction;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function0 onDismissRequest;
+    public final Function0 onDismissRequest;
 
-    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, kotlin.jvm.functions.Function1 onPrimaryAction, kotlin.jvm.functions.Function1 onSecondaryAction, kotlin.jvm.functions.Function1 onTertiaryAction, boolean enabled, kotlin.jvm.functions.Function0 onDismissRequest) {
+    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, boolean enabled, Function0 onDismissRequest) {
         this.durationMs = durationMs;
         this.visible = visible;
         this.title = title;
@@ -37,17 +41,17 @@ public final class EmbeddedViewContent implements kotlin.jvm.functions.Function2
         boolean visible = this.visible;
         String title = this.title;
         List items = this.items;
-        kotlin.jvm.functions.Function1 onPrimaryAction = this.onPrimaryAction;
-        kotlin.jvm.functions.Function1 onSecondaryAction = this.onSecondaryAction;
-        kotlin.jvm.functions.Function1 onTertiaryAction = this.onTertiaryAction;
+        Function1 onPrimaryAction = this.onPrimaryAction;
+        Function1 onSecondaryAction = this.onSecondaryAction;
+        Function1 onTertiaryAction = this.onTertiaryAction;
         boolean enabled = this.enabled;
-        kotlin.jvm.functions.Function0 onDismissRequest = this.onDismissRequest;
+        Function0 onDismissRequest = this.onDismissRequest;
         i0.q_2 composer = (i0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         // With flags 2 the second argument is false and composition may be skipped through
         // composer.R().
         boolean shouldCompose = composer.O(intValue & 1, (intValue & 3) != 2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             View view = (View) composer.j(W0.M_2.f);
             // The effect object is rebuilt only when the View read from W0.M_2.f changes.
@@ -60,7 +64,7 @@ public final class EmbeddedViewContent implements kotlin.jvm.functions.Function2
             }
             // Keyed on the constant unit value, so the key itself never changes between
             // compositions.
-            i0.r_2.e((kotlin.jvm.functions.Function2) rememberedValue, composer, unit);
+            i0.r_2.e((Function2) rememberedValue, composer, unit);
             // durationMs is passed straight through. All picker state and callbacks are captured
             // in AppPickerContent.
             e0.M2_2.a(D.m0_2.p(300, 420), ((e0.V1_2) composer.j(e0.W1_2.a)).d, durationMs, 0L, 24, 0.0F, null, q0.i_2.c(-1138598300, new AppPickerContent(visible, title, items, onPrimaryAction, onSecondaryAction, onTertiaryAction, enabled, onDismissRequest), composer), composer, 12607494, 104);

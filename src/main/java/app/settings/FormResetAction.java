@@ -1,12 +1,14 @@
 package app.settings;
 
 import app.payload.PayloadDumpManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes fixed values into two states by kind. The type each state holds depends on kind: kinds 6,
  * 9 and the default write a String into one of them.
  */
-public final class FormResetAction implements kotlin.jvm.functions.Function0 {
+public final class FormResetAction implements Function0 {
     public final i0.MutableState first;
     public final i0.MutableState second;
     public final int kind;
@@ -29,7 +31,7 @@ public final class FormResetAction implements kotlin.jvm.functions.Function0 {
                     second.setValue(Boolean.FALSE);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.first.setValue(Boolean.TRUE);
@@ -82,7 +84,7 @@ public final class FormResetAction implements kotlin.jvm.functions.Function0 {
                     second.setValue(Boolean.FALSE);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 i0.MutableState first = this.first;
@@ -92,7 +94,7 @@ public final class FormResetAction implements kotlin.jvm.functions.Function0 {
                     StringHelper.setDialogShown(second, false);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 this.first.setValue(Boolean.FALSE);
@@ -105,7 +107,7 @@ public final class FormResetAction implements kotlin.jvm.functions.Function0 {
                     StringHelper.setDialogShown(second, false);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 this.first.setValue(Boolean.TRUE);
@@ -113,6 +115,6 @@ public final class FormResetAction implements kotlin.jvm.functions.Function0 {
                 break;
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

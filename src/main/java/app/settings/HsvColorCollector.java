@@ -1,17 +1,22 @@
 package app.settings;
 
 import android.graphics.Color;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Splits color into hue, saturation and value and writes each to its own float state.
  */
-public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HsvColorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final long color;
     public final runtime.MutableFloatState hueState;
     public final runtime.MutableFloatState saturationState;
     public final runtime.MutableFloatState valueState;
 
-    public HsvColorCollector(long color, runtime.MutableFloatState hueState, runtime.MutableFloatState saturationState, runtime.MutableFloatState valueState, kotlin.coroutines.Continuation continuation) {
+    public HsvColorCollector(long color, runtime.MutableFloatState hueState, runtime.MutableFloatState saturationState, runtime.MutableFloatState valueState, Continuation continuation) {
         super(2, continuation);
         this.color = color;
         this.hueState = hueState;
@@ -20,7 +25,7 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         runtime.MutableFloatState saturation = this.saturationState;
         runtime.MutableFloatState value = this.valueState;
         return new HsvColorCollector(this.color, this.hueState, saturation, value, continuation);
@@ -28,8 +33,8 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HsvColorCollector collector = (HsvColorCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        HsvColorCollector collector = (HsvColorCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so the work finishes before this returns and the result is
         // always Unit.
         collector.invokeSuspend(unit);
@@ -38,7 +43,7 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         results.Results.throwOnFailure(obj);
         float[] fArr = new float[3];
         // colorToHSV drops alpha and fills hue in 0..360 and saturation and value in 0..1. Opaque
@@ -50,6 +55,6 @@ public final class HsvColorCollector extends suspendlambdas.SuspendLambdaBase im
         this.saturationState.setFloatValue(f2);
         float f3 = fArr[2];
         this.valueState.setFloatValue(f3);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class ListItemAdder implements kotlin.jvm.functions.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ListItemAdder implements Function0 {
     public final SearchState $lineState;
 
     public final int variant;
@@ -19,10 +22,10 @@ public final class ListItemAdder implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 this.$lineState.resultItems.add(new FormState());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$lineState.selectedItems.add(new FormStateHolder());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

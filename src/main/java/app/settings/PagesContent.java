@@ -4,26 +4,30 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import app.device.AppEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the app editor page. It builds one outer column holding a header (title, app
  * row, dismiss and reset buttons), a scrollable list of editable fields, and a row with retry and
  * page buttons.
  */
-public final class PagesContent implements kotlin.jvm.functions.Function2 {
+public final class PagesContent implements Function2 {
     public final String title;
     public final AppEditorState state;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Function0 onDismiss;
     public final boolean isLoading;
     public final i0.W_2 onItemClick;
     public final i0.W_2 onItemLongClick;
     public final i0.W_2 onItemSwipe;
     public final Set hiddenKeys;
-    public final kotlin.jvm.functions.Function0 onRetry;
-    public final kotlin.jvm.functions.Function1 onPageSelected;
+    public final Function0 onRetry;
+    public final Function1 onPageSelected;
     public final boolean isScrollable;
 
-    public PagesContent(String title, AppEditorState state, kotlin.jvm.functions.Function0 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onPageSelected, boolean isScrollable) {
+    public PagesContent(String title, AppEditorState state, Function0 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, Function0 onRetry, Function1 onPageSelected, boolean isScrollable) {
         this.title = title;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -41,14 +45,14 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
         AppEditorState appEditorState = this.state;
-        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         boolean isLoading = this.isLoading;
         i0.W_2 onItemClick = this.onItemClick;
         i0.W_2 onItemLongClick = this.onItemLongClick;
         i0.W_2 onItemSwipe = this.onItemSwipe;
         Set hiddenKeys = this.hiddenKeys;
-        kotlin.jvm.functions.Function0 onRetry = this.onRetry;
-        kotlin.jvm.functions.Function1 onPageSelected = this.onPageSelected;
+        Function0 onRetry = this.onRetry;
+        Function1 onPageSelected = this.onPageSelected;
         boolean isScrollable = this.isScrollable;
         String packageName = appEditorState.packageName;
         i0.q_2 composer = (i0.q_2) obj;
@@ -195,7 +199,7 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
                 rememberedValue = new ResetStateAction(onItemClick, onItemLongClick, onItemSwipe, 7);
                 composer.h0(rememberedValue);
             }
-            e0.s_2.j((kotlin.jvm.functions.Function0) rememberedValue, null, editable, null, null, null, null, EditorButtonContents.resetLabel, composer, 805306374, 506);
+            e0.s_2.j((Function0) rememberedValue, null, editable, null, null, null, null, EditorButtonContents.resetLabel, composer, 805306374, 506);
             // Closes the buttons row, then the header column. The next column is a direct child of
             // the outer column.
             composer.p(true);
@@ -252,7 +256,7 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
                     rememberedHandler = new app.payload.LambdaDispatcher(14, appEditorState, key);
                     composer.h0(rememberedHandler);
                 }
-                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedHandler;
+                Function1 onValueChange = (Function1) rememberedHandler;
                 q0.d_2 fieldLabel = q0.i_2.c(681789196, new FieldLabelContent(key, 3), composer);
                 e0.p1.a(value, onValueChange, fieldModifier, editable, false, fieldStyle, fieldLabel, null, trailingContent, false, null, null, null, true, 0, 0, null, null, composer,
                         1573248, 12582912, 8256912);
@@ -288,7 +292,7 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
                 rememberedValue2 = new ActionRunnable(9, appEditorState, onPageSelected);
                 composer.h0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
+            Function0 onClick = (Function0) rememberedValue2;
             // Needs isScrollable as well as not loading. The retry button above only needs not
             // loading.
             boolean enabled = isScrollable && !isLoading;
@@ -300,6 +304,6 @@ public final class PagesContent implements kotlin.jvm.functions.Function2 {
         } else {
             composer.R();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

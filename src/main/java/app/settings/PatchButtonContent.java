@@ -3,12 +3,16 @@ package app.settings;
 import android.content.Context;
 
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content of the start button. It remembers a StartPatchAction, so recomposing with the
  * same keys reuses the same click handler.
  */
-public final class PatchButtonContent implements kotlin.jvm.functions.Function2 {
+public final class PatchButtonContent implements Function2 {
 
     public final String romPath;
 
@@ -20,14 +24,14 @@ public final class PatchButtonContent implements kotlin.jvm.functions.Function2 
     public final FrameworkPatcherViewModel viewModel;
     public final runtime.MutableState rememberedState;
     public final Context context;
-    public final coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final runtime.MutableState busyState;
     public final runtime.MutableState romUriState;
     public final runtime.MutableState frameworkUriState;
     public final runtime.MutableState extraUriState;
     public final runtime.MutableState logState;
 
-    public PatchButtonContent(Context context, FrameworkPatcherViewModel viewModel, coroutines.CoroutineScope scope, runtime.MutableState rememberedState, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
+    public PatchButtonContent(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, runtime.MutableState rememberedState, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
         this.romPath = romPath;
         this.frameworkDir = frameworkDir;
         this.version = version;
@@ -70,7 +74,7 @@ public final class PatchButtonContent implements kotlin.jvm.functions.Function2 
             boolean rememberedChanged = viewModelChanged | composer.changed(rememberedState);
             Context context = this.context;
             boolean contextChanged = rememberedChanged | composer.changedInstance(context);
-            coroutines.CoroutineScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The busy, URI and log states are not keys. The action reads them only when clicked,
             // so their current values are used anyway.
             boolean invalid = contextChanged | composer.changedInstance(scope);
@@ -82,10 +86,10 @@ public final class PatchButtonContent implements kotlin.jvm.functions.Function2 
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            material.Buttons.button((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ScreenParts.startLabel, composer, 805306368, 510);
+            material.Buttons.button((Function0) remembered, null, false, null, null, null, ScreenParts.startLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

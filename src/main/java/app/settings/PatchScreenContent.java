@@ -4,16 +4,21 @@ import android.content.Context;
 
 import com.kousei.kaorios.MainActivity;
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body used from two call sites. caseIndex is set only by the constructor and picks the
  * branch of invoke. The Object fields hold different types in each branch.
  */
-public final class PatchScreenContent implements kotlin.jvm.functions.Function2 {
+public final class PatchScreenContent implements Function2 {
 
     public final int caseIndex;
 
-    public final coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final Object owner;
     public final Object context;
     public final String text;
@@ -33,7 +38,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
      * Branch 0 constructor. owner is the view model, context is the Android context and first to
      * fifth are strings.
      */
-    public PatchScreenContent(Context context, FrameworkPatcherViewModel viewModel, coroutines.CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, String text, String first, String second, String third, String fourth, String fifth) {
+    public PatchScreenContent(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, String text, String first, String second, String third, String fourth, String fifth) {
         caseIndex = 0;
         this.scope = scope;
         this.owner = viewModel;
@@ -54,7 +59,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         runtime.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
@@ -79,7 +84,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                     // The body runs unless the low two change bits equal 2 and the composer allows
                     // skipping. Otherwise skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        coroutines.CoroutineScope scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         // Plain | rather than || makes every changed call run. Each call reads and
                         // writes its own slot, so short-circuiting would shift the slots of every
                         // later call.
@@ -100,7 +105,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        material.Buttons.button((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ScreenParts.patchLabel, composer, 805306368, 510);
+                        material.Buttons.button((Function0) remembered, null, false, null, null, null, ScreenParts.patchLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -123,7 +128,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                         boolean enabled = (Boolean) enabledState.getValue();
                         runtime.MutableState state = this.firstState;
                         boolean stateChanged = composer.changed(state);
-                        coroutines.CoroutineScope scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         boolean toggleChanged = stateChanged | composer.changedInstance(scope) | composer.changed(holder);
                         // Each rememberedValue call takes the next slot. These nine remembered
                         // blocks must keep this order and count on every composition.
@@ -133,7 +138,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedToggle = new ScopedAction(scope, state, holder, 16);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
+                        Function0 onToggle = (Function0) rememberedToggle;
                         // The callbacks below are keyed only on scope and store. The values next
                         // to them are read fresh on each composition and are not keys.
                         boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(store);
@@ -144,7 +149,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedAction = new app.SettingsAction(scope, store, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedAction;
+                        Function0 onAction = (Function0) rememberedAction;
                         String firstText = (String) firstTextState.getValue();
                         boolean firstTextChanged = composer.changedInstance(scope) | composer.changedInstance(store);
                         Object rememberedFirstText = composer.rememberedValue();
@@ -154,7 +159,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedFirstText = new app.SettingsSetter(scope, store, 0);
                             composer.updateRememberedValue(rememberedFirstText);
                         }
-                        kotlin.jvm.functions.Function1 onFirstText = (kotlin.jvm.functions.Function1) rememberedFirstText;
+                        Function1 onFirstText = (Function1) rememberedFirstText;
                         // Any Number is accepted and converted with floatValue.
                         float firstAmount = ((Number) firstAmountState.getValue()).floatValue();
                         boolean firstAmountChanged = composer.changedInstance(scope) | composer.changedInstance(store);
@@ -163,7 +168,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedFirstAmount = new app.SettingsSetter(scope, store, 1);
                             composer.updateRememberedValue(rememberedFirstAmount);
                         }
-                        kotlin.jvm.functions.Function1 onFirstAmount = (kotlin.jvm.functions.Function1) rememberedFirstAmount;
+                        Function1 onFirstAmount = (Function1) rememberedFirstAmount;
                         // This amount comes from the mutable secondState, not from one of the
                         // read-only State fields.
                         float secondAmount = ((Number) this.secondState.getValue()).floatValue();
@@ -173,7 +178,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedSecondAmount = new app.SettingsSetter(scope, store, 2);
                             composer.updateRememberedValue(rememberedSecondAmount);
                         }
-                        kotlin.jvm.functions.Function1 onSecondAmount = (kotlin.jvm.functions.Function1) rememberedSecondAmount;
+                        Function1 onSecondAmount = (Function1) rememberedSecondAmount;
                         String secondText = (String) thirdState.getValue();
                         boolean secondTextChanged = composer.changedInstance(scope) | composer.changedInstance(store);
                         Object rememberedSecondText = composer.rememberedValue();
@@ -181,7 +186,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedSecondText = new app.SettingsSetter(scope, store, 3);
                             composer.updateRememberedValue(rememberedSecondText);
                         }
-                        kotlin.jvm.functions.Function1 onSecondText = (kotlin.jvm.functions.Function1) rememberedSecondText;
+                        Function1 onSecondText = (Function1) rememberedSecondText;
                         // Kept boxed and passed to settingsScreen as an Integer.
                         Integer number = (Integer) fourthState.getValue();
                         boolean numberChanged = composer.changedInstance(scope) | composer.changedInstance(store);
@@ -190,7 +195,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedNumber = new app.SettingsSetter(scope, store, 4);
                             composer.updateRememberedValue(rememberedNumber);
                         }
-                        kotlin.jvm.functions.Function1 onNumber = (kotlin.jvm.functions.Function1) rememberedNumber;
+                        Function1 onNumber = (Function1) rememberedNumber;
                         String thirdText = (String) fifthState.getValue();
                         boolean thirdTextChanged = composer.changedInstance(scope) | composer.changedInstance(store);
                         Object rememberedThirdText = composer.rememberedValue();
@@ -198,7 +203,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedThirdText = new app.SettingsSetter(scope, store, 5);
                             composer.updateRememberedValue(rememberedThirdText);
                         }
-                        kotlin.jvm.functions.Function1 onThirdText = (kotlin.jvm.functions.Function1) rememberedThirdText;
+                        Function1 onThirdText = (Function1) rememberedThirdText;
                         String fourthText = (String) fourthTextState.getValue();
                         // The controller-backed tasks are keyed on the controller alone.
                         boolean firstTaskChanged = composer.changedInstance(controller);
@@ -209,21 +214,21 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
                             rememberedFirstTask = new app.SettingsTask(controller, null, 1);
                             composer.updateRememberedValue(rememberedFirstTask);
                         }
-                        kotlin.jvm.functions.Function2 firstTask = (kotlin.jvm.functions.Function2) rememberedFirstTask;
+                        Function2 firstTask = (Function2) rememberedFirstTask;
                         boolean secondTaskChanged = composer.changedInstance(controller);
                         Object rememberedSecondTask = composer.rememberedValue();
                         if (secondTaskChanged || rememberedSecondTask == empty) {
                             rememberedSecondTask = new app.SettingsTask(controller, null, 0);
                             composer.updateRememberedValue(rememberedSecondTask);
                         }
-                        kotlin.jvm.functions.Function2 secondTask = (kotlin.jvm.functions.Function2) rememberedSecondTask;
+                        Function2 secondTask = (Function2) rememberedSecondTask;
                         boolean callChanged = composer.changedInstance(controller);
                         Object rememberedCall = composer.rememberedValue();
                         if (callChanged || rememberedCall == empty) {
                             rememberedCall = new tasks.ControllerCall(controller, null, 2);
                             composer.updateRememberedValue(rememberedCall);
                         }
-                        kotlin.jvm.functions.Function1 onControllerCall = (kotlin.jvm.functions.Function1) rememberedCall;
+                        Function1 onControllerCall = (Function1) rememberedCall;
                         // The argument order must match settingsScreen. this.text sits between the
                         // third text and the fourth text values.
                         ScreenParts.settingsScreen(enabled, onToggle, onAction, firstText, onFirstText, firstAmount, onFirstAmount, secondAmount, onSecondAmount, secondText, onSecondText, number,
@@ -241,7 +246,7 @@ public final class PatchScreenContent implements kotlin.jvm.functions.Function2 
      * controller. second to fifth are the enabled, first-text, first-amount and fourth-text states
      * read in invoke.
      */
-    public PatchScreenContent(runtime.MutableState firstState, coroutines.CoroutineScope scope, tools.ToolHolder holder, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, runtime.State second, runtime.State third, runtime.State fourth, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, runtime.State fifth) {
+    public PatchScreenContent(runtime.MutableState firstState, CoroutineScope scope, tools.ToolHolder holder, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, runtime.State second, runtime.State third, runtime.State fourth, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, runtime.State fifth) {
         caseIndex = 1;
         this.firstState = firstState;
         this.scope = scope;

@@ -1,6 +1,11 @@
 package app.settings;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects one of three pointer handlers. first and second are cast differently for each kind.
@@ -17,10 +22,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.PointerScope pointerScope, continuations.Continuation continuation) {
+    public final Object invoke(pointer.PointerScope pointerScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) first;
+                Function1 onDrag = (Function1) first;
                 runtime.ComposeState currentOffset = (runtime.ComposeState) second;
                 // Both callbacks share onDrag and currentOffset.
                 Object outcome = gestures.DragGestures.detectDrag(
@@ -31,12 +36,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // completed result is reported as Unit.
-                if (outcome != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    outcome = kotlin.Unit.INSTANCE;
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             case 1:
-                kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) first;
+                Function2 tapHandler = (Function2) first;
                 runtime.MutableState searchFieldRequester = (runtime.MutableState) second;
                 // Same shape as kind 0, but with the tap handler and requester and different
                 // variant numbers.
@@ -46,8 +51,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         new GestureCallback(tapHandler, searchFieldRequester, 6),
                         continuation);
 
-                if (result != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = kotlin.Unit.INSTANCE;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
                 return result;
 
@@ -60,7 +65,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         (chips.ChipState) second,
                         null, 3
                 ), continuation);
-                return o != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : o;
+                return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.settings;
 
-public final class PropertyListLambda implements kotlin.jvm.functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PropertyListLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final String key;
@@ -17,7 +22,7 @@ public final class PropertyListLambda implements kotlin.jvm.functions.Function2 
     }
 
     // The last parameter is not used
-    public PropertyListLambda(String key, boolean flag, kotlin.jvm.functions.Function1 target, int extra) {
+    public PropertyListLambda(String key, boolean flag, Function1 target, int extra) {
         this.kind = 0;
         this.key = key;
         this.flag = flag;
@@ -28,13 +33,13 @@ public final class PropertyListLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.functions.Function1 holder = (kotlin.jvm.functions.Function1) this.target;
+                Function1 holder = (Function1) this.target;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = i0.r_2.F(1);
 
                 app.settings.StringHelper.toggleRow(this.key, flag, holder, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 app.settings.AppEditorState holder = (app.settings.AppEditorState) this.target;
@@ -57,12 +62,12 @@ public final class PropertyListLambda implements kotlin.jvm.functions.Function2 
                     }
 
                     // flag is passed inverted here.
-                    e0.s_2.h((kotlin.jvm.functions.Function0) cached, null, !flag, null, null, app.settings.StringHelper.actionIconContent, composer, 1572864, 58);
+                    e0.s_2.h((Function0) cached, null, !flag, null, null, app.settings.StringHelper.actionIconContent, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

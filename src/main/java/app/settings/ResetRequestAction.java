@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class ResetRequestAction implements kotlin.jvm.functions.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetRequestAction implements Function0 {
     public final d.h_2 sheet;
     public final i0.MutableState loadingState;
     public final int kind;
@@ -15,19 +18,19 @@ public final class ResetRequestAction implements kotlin.jvm.functions.Function0 
      * Kind 0 clears loading and passes null to sheet.z. Any other kind passes a new request, but
      * only when isLoading is false, so presses while loading do nothing.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
                 this.loadingState.setValue(Boolean.FALSE);
                 this.sheet.z(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!StringHelper.isLoading(this.loadingState)) {
                     g.g_2 request = a0.b_2.a();
                     this.sheet.z(request);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

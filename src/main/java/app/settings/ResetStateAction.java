@@ -1,10 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each variant writes a fixed triple into the three states. The types differ between variants
  * (Boolean, String, null), so each state must accept what its variant writes.
  */
-public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
+public final class ResetStateAction implements Function0 {
     public final i0.W_2 $isItemDialogOpen$delegate;
     public final i0.W_2 $isMoveUp$delegate;
     public final i0.W_2 $itemInputText$delegate;
@@ -27,45 +30,45 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 this.$isItemDialogOpen$delegate.setValue(Boolean.TRUE);
                 StateUpdates.setFlag(this.$itemInputText$delegate, true);
                 this.$isMoveUp$delegate.setValue(obj);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Variants 1, 2, 5 and 6 write the same triple: FALSE, "", null.
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Variant 3 and the default both write "", null, TRUE. Variant 4 writes FALSE,
                 // null, "".
                 this.$isItemDialogOpen$delegate.setValue("");
                 this.$itemInputText$delegate.setValue(null);
                 this.$isMoveUp$delegate.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue(null);
                 this.$isMoveUp$delegate.setValue("");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.$isItemDialogOpen$delegate.setValue(obj);
                 this.$itemInputText$delegate.setValue("");
                 this.$isMoveUp$delegate.setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$isItemDialogOpen$delegate.setValue("");
                 this.$itemInputText$delegate.setValue(null);
                 this.$isMoveUp$delegate.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

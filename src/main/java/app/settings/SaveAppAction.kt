@@ -3,12 +3,12 @@ package app.settings
 import android.content.Context
 import app.ui.StringResourceIds
 import async.Builders
-import async.CoroutineScopeRef
 import async.DispatcherHolder
 import coroutinecore.ContinuationHandle
 import coroutineimpl.SuspendingLambda
 import helpers.ContextTask
-import intrinsics.CoroutineMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import material.SnackbarHost
 import scheduling.IoScheduler
 import snapshots.ObservableMap
@@ -42,14 +42,14 @@ class SaveAppAction(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeRef?, p2 as ContinuationHandle?) as SaveAppAction).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as ContinuationHandle?) as SaveAppAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val item = this.item
         val key = item.key
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val appContext = this.appContext
         if (currentLabel != 0) {

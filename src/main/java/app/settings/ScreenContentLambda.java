@@ -1,9 +1,13 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda whose call is selected by kind
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Each kind casts receiver and argument to its own types. A kind paired with the wrong objects
      * fails with ClassCastException on invoke, not at construction.
@@ -13,16 +17,16 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int number;
     public final Object argument;
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int number = this.number;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
                 String text = (String) receiver;
-                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) argument;
+                Function0 content = (Function0) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes number as a plain argument along with a fixed F(385). Most other
@@ -40,7 +44,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             case 2: {
                 ControlsScreen controls = (ControlsScreen) receiver;
-                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) argument;
+                Function0 content = (Function0) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 controls.renderDisableHidden(content, composer, i0.r_2.F(number | 1));
@@ -94,7 +98,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             case 8: {
                 g1.M_2 style = (g1.M_2) receiver;
-                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) argument;
+                Function2 block = (Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 e0.k3_2.a(style, block, composer, i0.r_2.F(number | 1));
@@ -102,7 +106,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             case 9: {
                 i0.o0_2 providedValue = (i0.o0_2) receiver;
-                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) argument;
+                Function2 block = (Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 i0.r_2.a(providedValue, block, composer, i0.r_2.F(number | 1));
@@ -110,7 +114,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             case 10: {
                 i0.o0_2[] providedValues = (i0.o0_2[]) receiver;
-                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) argument;
+                Function2 block = (Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 i0.r_2.b(providedValues, block, composer, i0.r_2.F(number | 1));
@@ -134,7 +138,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             default: {
                 w0.r_2 modifier = (w0.r_2) receiver;
-                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) argument;
+                Function1 block = (Function1) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 x.l.b(modifier, block, composer, i0.r_2.F(number | 1));

@@ -1,35 +1,40 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for StringHelper.settingsContent and replays them on each call.
  */
-public final class SettingsItemContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsItemContent implements Function2 {
     public final Integer $badgeCount;
     public final boolean $enabled;
     public final String $leadingImageUri;
     public final String $leadingText;
-    public final kotlin.jvm.functions.Function0 $onClick;
-    public final kotlin.jvm.functions.Function0 $onLongClick;
-    public final kotlin.jvm.functions.Function2 $trailingActions;
-    public final kotlin.jvm.functions.Function2 $leadingActions;
-    public final kotlin.jvm.functions.Function1 $onBadgeCountChange;
-    public final kotlin.jvm.functions.Function1 $onLeadingTextChange;
-    public final kotlin.jvm.functions.Function1 $onTrailingActionsChange;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
+    public final Function2 $trailingActions;
+    public final Function2 $leadingActions;
+    public final Function1 $onBadgeCountChange;
+    public final Function1 $onLeadingTextChange;
+    public final Function1 $onTrailingActionsChange;
     public final float $padding;
-    public final kotlin.jvm.functions.Function1 $onPaddingChange;
+    public final Function1 $onPaddingChange;
     public final String $caption;
     public final float $spacerWeight;
-    public final kotlin.jvm.functions.Function1 $onSpacerWeightChange;
+    public final Function1 $onSpacerWeightChange;
     public final String $subtitle;
-    public final kotlin.jvm.functions.Function1 $onSubtitleChange;
+    public final Function1 $onSubtitleChange;
     public final String $title;
-    public final kotlin.jvm.functions.Function1 $onTitleChange;
+    public final Function1 $onTitleChange;
 
     /**
      * Parameter order differs from the field order. Neighbouring parameters often share a type
-     * (String, float, kotlin.jvm.functions.Function1), so a swapped pair still compiles.
+     * (String, float, Function1), so a swapped pair still compiles.
      */
-    public SettingsItemContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, String title, kotlin.jvm.functions.Function1 onTitleChange, float padding, kotlin.jvm.functions.Function1 onPaddingChange, float spacerWeight, kotlin.jvm.functions.Function1 onSpacerWeightChange, String subtitle, kotlin.jvm.functions.Function1 onSubtitleChange, Integer badgeCount, kotlin.jvm.functions.Function1 onBadgeCountChange, String leadingText, kotlin.jvm.functions.Function1 onLeadingTextChange, String leadingImageUri, String caption, kotlin.jvm.functions.Function2 trailingActions, kotlin.jvm.functions.Function2 leadingActions, kotlin.jvm.functions.Function1 onTrailingActionsChange, int flags) {
+    public SettingsItemContent(boolean enabled, Function0 onClick, Function0 onLongClick, String title, Function1 onTitleChange, float padding, Function1 onPaddingChange, float spacerWeight, Function1 onSpacerWeightChange, String subtitle, Function1 onSubtitleChange, Integer badgeCount, Function1 onBadgeCountChange, String leadingText, Function1 onLeadingTextChange, String leadingImageUri, String caption, Function2 trailingActions, Function2 leadingActions, Function1 onTrailingActionsChange, int flags) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;
@@ -60,6 +65,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
         int updatedChanged = i0.r_2.F(1);
         // Recompose the settings content with the captured arguments
         StringHelper.settingsContent(this.$enabled, this.$onClick, this.$onLongClick, this.$title, this.$onTitleChange, this.$padding, this.$onPaddingChange, this.$spacerWeight, this.$onSpacerWeightChange, this.$subtitle, this.$onSubtitleChange, this.$badgeCount, this.$onBadgeCountChange, this.$leadingText, this.$onLeadingTextChange, this.$leadingImageUri, this.$caption, this.$trailingActions, this.$leadingActions, this.$onTrailingActionsChange, composer2, updatedChanged);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler. It clears busyState, then starts the patch only when both the ROM URI and the
  * framework URI are set.
  */
-public final class StartPatchAction implements kotlin.jvm.functions.Function0 {
+public final class StartPatchAction implements Function0 {
     public final Context context;
     public final FrameworkPatcherViewModel viewModel;
     public final runtime.MutableState logState;
@@ -22,7 +25,7 @@ public final class StartPatchAction implements kotlin.jvm.functions.Function0 {
     public final String frameworkDir;
     public final String version;
 
-    public StartPatchAction(Context context, FrameworkPatcherViewModel viewModel, coroutines.CoroutineScope scope, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState rememberedState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
+    public StartPatchAction(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState rememberedState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
         this.romPath = romPath;
         this.frameworkDir = frameworkDir;
         this.version = version;
@@ -67,6 +70,6 @@ public final class StartPatchAction implements kotlin.jvm.functions.Function0 {
                 this.viewModel.startPatch(romUri, extraUri, uri, this.romPath, this.frameworkDir, this.version, rxScopeOnCompletionOnInactiveDelegate, searchFieldRequester);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueGetter implements Function0 {
     public final F.u_2 $viewModel;
 
     public final int variant;

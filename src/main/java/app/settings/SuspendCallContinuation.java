@@ -1,13 +1,15 @@
 package app.settings;
 
-public final class SuspendCallContinuation extends O3.c_2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final B.f_2 $this_invokeAsync;
 
-    public SuspendCallContinuation(B.f_2 suspendFunction, M3.c_2 continuation) {
+    public SuspendCallContinuation(B.f_2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.$this_invokeAsync = suspendFunction;
     }

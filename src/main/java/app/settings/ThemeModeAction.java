@@ -1,17 +1,20 @@
 package app.settings;
 
 import android.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action per kind. Kind 0 applies a typed color, kind 1 passes null, and kinds 2 to 4 pick
  * system, light or dark.
  */
-public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
+public final class ThemeModeAction implements Function0 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 listener;
+    public final Function1 listener;
     public final i0.MutableState modeState;
 
-    public ThemeModeAction(i0.MutableState modeState, kotlin.jvm.functions.Function1 listener) {
+    public ThemeModeAction(i0.MutableState modeState, Function1 listener) {
         this.kind = 0;
         this.modeState = modeState;
         this.listener = listener;
@@ -20,7 +23,7 @@ public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
     /**
      * Any kind other than 0 to 3, negatives included, ends in "dark".
      */
-    public ThemeModeAction(kotlin.jvm.functions.Function1 listener, i0.MutableState modeState, int kind) {
+    public ThemeModeAction(Function1 listener, i0.MutableState modeState, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.modeState = modeState;
@@ -48,7 +51,7 @@ public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
                     Integer color = number.intValue();
                     this.listener.invoke(color);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 writes a Boolean into modeState, while kind 0 reads a String from it, so
                 // each kind needs its own state.
@@ -69,6 +72,6 @@ public final class ThemeModeAction implements kotlin.jvm.functions.Function0 {
                 StringHelper.setMenuExpanded(this.modeState, false);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

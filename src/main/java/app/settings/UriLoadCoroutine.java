@@ -4,16 +4,21 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * create must copy every field. A field added here but not passed through create is lost on each
  * run.
  */
-public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final i0.MutableState jobState;
     public final Context context;
     public final boolean enabled;
-    public final f4.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final i0.c0_2 store;
     public final i0.MutableState uriState;
     public final i0.MutableState keyState;
@@ -21,7 +26,7 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final i0.MutableState pathState;
     public final i0.MutableState nameState;
 
-    public UriLoadCoroutine(boolean enabled, f4.CoroutineScope scope, i0.c0_2 store, i0.MutableState uriState, i0.MutableState keyState, i0.MutableState listState, i0.MutableState jobState, Context context, i0.MutableState pathState, i0.MutableState nameState, kotlin.coroutines.Continuation completion) {
+    public UriLoadCoroutine(boolean enabled, CoroutineScope scope, i0.c0_2 store, i0.MutableState uriState, i0.MutableState keyState, i0.MutableState listState, i0.MutableState jobState, Context context, i0.MutableState pathState, i0.MutableState nameState, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.scope = scope;
@@ -36,7 +41,7 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UriLoadCoroutine(this.enabled, this.scope, this.store, this.uriState, this.keyState, this.listState, this.jobState, this.context, this.pathState, this.nameState, completion);
     }
 
@@ -44,15 +49,15 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object value, Object completion) {
         // invoke runs invokeSuspend on a fresh copy and always returns Unit, never the suspended
         // marker.
-        UriLoadCoroutine coroutine = (UriLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        UriLoadCoroutine coroutine = (UriLoadCoroutine) create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X3.a_2.y(result);
         // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
         // not locked and the list is empty. Otherwise nothing runs.
@@ -71,6 +76,6 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 jobHolder.setValue(f4.v_2.r(this.scope, null, module, 3));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

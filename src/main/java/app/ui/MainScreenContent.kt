@@ -11,7 +11,7 @@ import e0.M2_2
 import e0.X_2
 import i0.S0_2
 import i0.W_2
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class MainScreenContent(
     val isSetupComplete: W_2<*>,

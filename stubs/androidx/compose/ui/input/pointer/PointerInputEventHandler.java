@@ -3,5 +3,5 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(pointer.PointerScope pointerScope, continuations.Continuation continuation);
+    Object invoke(pointer.PointerScope pointerScope, kotlin.coroutines.Continuation continuation);
 }
