@@ -1,20 +1,12 @@
-// Stand-in for kotlin's ResultKt and MathKt merged into one class: l makes a failed result, u
-// rounds.
+// Stand-in for kotlin's ExceptionsKt and the Compose UI toolkit's lazy grid merged into one class:
+// e adds a suppressed exception, c is LazyVerticalGrid.
 package X3;
 
 public final class a_2 {
     private a_2() {}
 
-    public static Object l(Throwable error) { return new I3.Failure(error); }
-
-    /** throwOnFailure. */
     /** addSuppressed. */
     public static void e(Throwable cause, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(cause, suppressed); }
-
-    public static void y(Object result) { kotlin.ResultKt.throwOnFailure(result); }
-
-    /** roundToInt. */
-    public static int u(float value) { return Math.round(value); }
 
     /** LazyVerticalGrid(columns, modifier, state, padding, vertical and horizontal arrangement, fling, scroll, overscroll, content). */
     public static void c(G.a_2 columns, w0.r_2 modifier, Object state, Object contentPadding, D.h_2 verticalArrangement,

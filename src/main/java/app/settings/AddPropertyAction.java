@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.StringResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -78,9 +79,9 @@ public final class AddPropertyAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The key passes through d4.l.D0 before the length check, so the check sees that
+                // The key is trimmed before the length check, so the check sees that
                 // result rather than the raw text.
-                String key = d4.l.D0((String) this.keyState.getValue()).toString();
+                String key = StringsKt.trim((String) this.keyState.getValue()).toString();
                 int length = key.length();
                 Context context = this.context;
                 i0.MutableState errorState = this.errorState;

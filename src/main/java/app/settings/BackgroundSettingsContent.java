@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 /**
  * Settings body for the background image: a status line, a row of two buttons, then blur and
@@ -120,9 +121,9 @@ public final class BackgroundSettingsContent implements Function2 {
             // The bounds given are 0 and 30. $blurRadius is passed through as it is.
             e0.q2_2.a(this.$blurRadius, this.$onBlurRadiusChange, null, false, new a4.a_2(0.0f, 30.0f), null, null, composer2, 0, 492);
             D.d_2.d(composer2, D.m0_2.c(modifier, 12));
-            // 100 * cardOpacity gives 20.0 at 0.2 and 100.0 at 1.0. It goes through X3.a_2.u and
+            // 100 * cardOpacity gives 20.0 at 0.2 and 100.0 at 1.0. It is rounded to an int and
             // is formatted as an Integer.
-            String opacityText = a0.b_2.I(StringResourceIds.settings_background_card_opacity, new Object[]{Integer.valueOf(X3.a_2.u(100 * this.$cardOpacity))}, composer2);
+            String opacityText = a0.b_2.I(StringResourceIds.settings_background_card_opacity, new Object[]{Integer.valueOf(MathKt.roundToInt(100 * this.$cardOpacity))}, composer2);
             e0.k3_2.b(opacityText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((e0.t3_2) composer2.j(themeKey)).k, composer2, 0, 0, 131070);
             // The bounds 0.2 and 1.0 match the 20 to 100 shown in the label above.
             e0.q2_2.a(this.$cardOpacity, this.$onCardOpacityChange, null, false, new a4.a_2(0.2f, 1.0f), null, null, composer2, 0, 492);

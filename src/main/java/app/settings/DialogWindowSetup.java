@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +65,7 @@ public final class DialogWindowSetup extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 // The window is reached only when the parent is a v1.x_2. Any other parent, or no
                 // parent, gives a null window, and the body then returns without touching
                 // anything.
@@ -83,7 +84,7 @@ public final class DialogWindowSetup extends SuspendLambda implements Function2<
                 }
                 return Unit.INSTANCE;
             case 1:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewParent parent2 = this.$this_setupDialogWindow.getParent();
                 v1.x_2 dialogRootView2 = parent2 instanceof v1.x_2 ? (v1.x_2) parent2 : null;
                 Window window2 = dialogRootView2 != null ? ((v1.v_2) dialogRootView2).m : null;
@@ -95,7 +96,7 @@ public final class DialogWindowSetup extends SuspendLambda implements Function2<
                 }
                 return Unit.INSTANCE;
             case 2:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewParent parent3 = this.$this_setupDialogWindow.getParent();
                 v1.x_2 dialogRootView3 = parent3 instanceof v1.x_2 ? (v1.x_2) parent3 : null;
                 Window window3 = dialogRootView3 != null ? ((v1.v_2) dialogRootView3).m : null;
@@ -107,7 +108,7 @@ public final class DialogWindowSetup extends SuspendLambda implements Function2<
                 }
                 return Unit.INSTANCE;
             default:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewParent parent4 = this.$this_setupDialogWindow.getParent();
                 v1.x_2 dialogRootView4 = parent4 instanceof v1.x_2 ? (v1.x_2) parent4 : null;
                 Window window4 = dialogRootView4 != null ? ((v1.v_2) dialogRootView4).m : null;

@@ -1,9 +1,11 @@
 package app.settings;
 
 import android.graphics.Color;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One action per kind. Kind 0 applies a typed color, kind 1 passes null, and kinds 2 to 4 pick
@@ -35,18 +37,18 @@ public final class ThemeModeAction implements Function0 {
             case 0:
                 String value = (String) this.modeState.getValue();
                 // Accept the color with or without a leading '#'
-                String hex = !d4.s_2.W(value, "#", false) ? "#".concat(value) : value;
+                String hex = !StringsKt.startsWith(value, "#", false) ? "#".concat(value) : value;
                 Object parsed;
                 try {
                     // Color.parseColor throws on text it cannot read, such as "#zz". The error is
-                    // caught here and handed to X3.a_2.l.
+                    // caught here and made a failed result.
                     parsed = Color.parseColor(hex);
                 } catch (Throwable error) {
-                    parsed = X3.a_2.l(error);
+                    parsed = ResultKt.createFailure(error);
                 }
                 // Only a result that is not a Failure reaches the listener. For input "ff0000" it
                 // gets the int for "#ff0000".
-                Number number = (Integer) (parsed instanceof I3.Failure ? null : parsed);
+                Number number = (Integer) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (number != null) {
                     Integer color = number.intValue();
                     this.listener.invoke(color);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +59,7 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X3.a_2.y(result);
+        ResultKt.throwOnFailure(result);
         // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
         // not locked and the list is empty. Otherwise nothing runs.
         if (this.store.g() == 0) {

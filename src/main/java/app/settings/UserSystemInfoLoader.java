@@ -2,6 +2,7 @@ package app.settings;
 
 import app.device.AppType;
 import app.device.InstalledAppScanner;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,15 +56,15 @@ public final class UserSystemInfoLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both types go in one call, so a single scan covers user and system apps
                 // together.
                 return InstalledAppScanner.scan(this.userInfoSource, a.a_2.N(new AppType[]{AppType.USER, AppType.SYSTEM}));
             case 1:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 return InstalledAppScanner.scan(this.userInfoSource, a.a_2.N(new AppType[]{AppType.USER, AppType.SYSTEM}));
             default:
-                X3.a_2.y(obj);
+                ResultKt.throwOnFailure(obj);
                 return InstalledAppScanner.scan(this.userInfoSource, a.a_2.N(new AppType[]{AppType.USER, AppType.SYSTEM}));
         }
     }

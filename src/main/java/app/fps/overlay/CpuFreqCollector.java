@@ -48,7 +48,7 @@ public final class CpuFreqCollector extends SuspendLambda implements Function2<O
                 // present lists ranges such as "0-7" or "0-3,6-7"; the count runs from the first
                 // listed core to the last. A single value like "0" splits into one part, so
                 // coreCount stays 1.
-                List range = d4.l.v0(present, new String[]{"-", ","}, 6);
+                List range = StringsKt.split(present, new String[]{"-", ","}, false, 0);
                 if (range.size() >= 2) {
                     Integer firstParsed = StringsKt.toIntOrNull((String) range.get(0));
                     int firstCore = firstParsed != null ? firstParsed.intValue() : 0;

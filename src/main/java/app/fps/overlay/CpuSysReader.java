@@ -6,7 +6,9 @@ import java.util.List;
 
 import app.util.CollectionUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Leitor de sysfs da CPU.
@@ -17,7 +19,7 @@ public abstract class CpuSysReader {
      * Tried in this order. The first path that yields a numeric value sets the temperature in
      * CpuFreqCollector.
      */
-    public static final List<String> THERMAL_ZONE_PATHS = J3.m_2.D(new String[]{
+    public static final List<String> THERMAL_ZONE_PATHS = CollectionsKt.listOf(new String[]{
             "/sys/class/thermal/thermal_zone0/temp",
             "/sys/class/thermal/thermal_zone1/temp",
             "/sys/devices/virtual/thermal/thermal_zone0/temp",
@@ -32,7 +34,7 @@ public abstract class CpuSysReader {
             String trimmed;
             try {
                 String line = reader.readLine();
-                trimmed = line != null ? d4.l.D0(line).toString() : null;
+                trimmed = line != null ? StringsKt.trim(line).toString() : null;
             } catch (Throwable t) {
                 // Closes the reader while keeping the original error, then rethrows it so the cat
                 // fallback below runs.
@@ -44,7 +46,7 @@ public abstract class CpuSysReader {
         } catch (Exception e) {
             // Fallback: executa cat no caminho
             String result = CollectionUtils.exec("cat " + path);
-            return result != null ? d4.l.D0(result).toString() : null;
+            return result != null ? StringsKt.trim(result).toString() : null;
         }
     }
 }
