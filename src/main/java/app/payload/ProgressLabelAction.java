@@ -1,5 +1,6 @@
 package app.payload;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import properties.FieldDescriptor;
@@ -9,13 +10,11 @@ import records.Keys;
 import records.RecordKey;
 import records.RecordWriter;
 
-import results.VoidResult;
-
 import shared.CollectionUtils;
 
 /**
  * Kind 0 turns a byte count into a progress event. The other kinds write the label into a
- * RecordWriter and return VoidResult.INSTANCE.
+ * RecordWriter and return Unit.INSTANCE.
  */
 public final class ProgressLabelAction implements Function1 {
     public final int kind;
@@ -28,7 +27,7 @@ public final class ProgressLabelAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // value must be a Long. The label is prefixed for display and also passed bare,

@@ -1,15 +1,18 @@
 package app.remote
 
+import kotlin.jvm.internal.PropertyReference0Impl
+import kotlin.reflect.KCallable
+
 /**
  * Property reference that reads the value of the state object it was created for.
  */
 class FetchContinuation(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.o_2(receiver, owner, name, signature, flags), b4.g_2 {
+    PropertyReference0Impl(receiver, owner, name, signature, flags) {
 
     /**
      * The object serves as its own reflected form, so no reflection lookup happens.
      */
-    override fun computeReflected(): b4.b_2 {
+    override fun computeReflected(): KCallable<*> {
         return this
     }
 

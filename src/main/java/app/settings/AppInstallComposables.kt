@@ -38,7 +38,6 @@ import runtime.ComposeOps
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import shapes.Shapes
-import strings.StringChecks
 import text.TextRange
 import textfield.CursorDrawer
 import textfield.TextFieldState
@@ -259,7 +258,7 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                     val text = label.invoke(composer, 0) as String
                     // A label that is blank after invoking the label lambda throws
                     // IllegalStateException.
-                    if (StringChecks.isBlank(text)) {
+                    if (text.isBlank()) {
                         Preconditions.throwIllegalState("Label must not be blank")
                     }
                     val enabled: Boolean? = true

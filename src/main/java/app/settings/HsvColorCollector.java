@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.graphics.Color;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +45,7 @@ public final class HsvColorCollector extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float[] fArr = new float[3];
         // colorToHSV drops alpha and fills hue in 0..360 and saturation and value in 0..1. Opaque
         // red 0xFFFF0000 gives 0, 1, 1.

@@ -3,9 +3,6 @@ package app.settings
 import android.graphics.drawable.Drawable
 import backpress.BackHandlerDisposable
 import backpress.BackHandlerState
-import collectionimpl.BaseCollection
-import collectionimpl.BaseMap
-import collections.Lists
 import core.Uninitialized
 import cursor.EditProcessor
 import drawing.DrawScope
@@ -55,7 +52,6 @@ import selection.SelectionAdjustments
 import selection.SelectionManager
 import semantics.SemanticsReceiver
 import sheet.SheetController
-import strings.MatchGroups
 import support.Helpers
 import textfield.HandleType
 import textfield.ScrollerPosition
@@ -235,7 +231,7 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 if (states != null) {
                     states.add(prefetchState)
                 } else {
-                    states = Lists.mutableOf(arrayOf(prefetchState))
+                    states = mutableListOf(prefetchState)
                 }
                 ref.element = states
                 return TraversalAction.SkipSubtreeAndContinueTraversal
@@ -252,9 +248,9 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 return Unit
             }
             // Printing the collection itself as a marker avoids infinite recursion in toString.
-            12 -> return if (p1 === (captured as BaseCollection?)) "(this Collection)" else p1.toString()
+            12 -> return if (p1 === (captured as AbstractCollection<*>?)) "(this Collection)" else p1.toString()
             13 -> {
-                val map = captured as BaseMap?
+                val map = captured as AbstractMap<*, *>?
                 val entry = p1 as Map.Entry<*, *>
                 val builder = StringBuilder()
                 val key = entry.key
@@ -376,7 +372,7 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 handlerState.dispatcherState.setRegistered(true)
                 return BackHandlerDisposable(owner, handlerState)
             }
-            27 -> return (captured as MatchGroups).groupAt(p1 as Int)
+            27 -> return (captured as MatchGroupCollection)[p1 as Int]
             28 -> {
                 val anchor = captured as AnchorValue?
                 return (p1 as AnchorEntry).value == anchor

@@ -4,6 +4,7 @@ import app.device.AppType;
 import app.device.InstalledAppScanner;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -59,13 +60,13 @@ public final class UserSystemInfoLoader extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 // Both types go in one call, so a single scan covers user and system apps
                 // together.
-                return InstalledAppScanner.scan(this.userInfoSource, a.a_2.N(new AppType[]{AppType.USER, AppType.SYSTEM}));
+                return InstalledAppScanner.scan(this.userInfoSource, SetsKt.setOf(new AppType[]{AppType.USER, AppType.SYSTEM}));
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return InstalledAppScanner.scan(this.userInfoSource, a.a_2.N(new AppType[]{AppType.USER, AppType.SYSTEM}));
+                return InstalledAppScanner.scan(this.userInfoSource, SetsKt.setOf(new AppType[]{AppType.USER, AppType.SYSTEM}));
             default:
                 ResultKt.throwOnFailure(obj);
-                return InstalledAppScanner.scan(this.userInfoSource, a.a_2.N(new AppType[]{AppType.USER, AppType.SYSTEM}));
+                return InstalledAppScanner.scan(this.userInfoSource, SetsKt.setOf(new AppType[]{AppType.USER, AppType.SYSTEM}));
         }
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend lambda class serves five bodies chosen by kind. create and invoke pass the same kind
@@ -154,7 +155,7 @@ public final class CpuFreqCollector extends SuspendLambda implements Function2<O
                 scopeLambda.invokeSuspend(scopeUnit);
                 return scopeUnit;
             case 2:
-                CpuFreqCollector stepLambda = (CpuFreqCollector) create((i4.e_2) receiver, (Continuation) completion);
+                CpuFreqCollector stepLambda = (CpuFreqCollector) create((FlowCollector) receiver, (Continuation) completion);
                 Unit stepUnit = Unit.INSTANCE;
                 stepLambda.invokeSuspend(stepUnit);
                 return stepUnit;
