@@ -1,10 +1,8 @@
-// Stand-in names for kotlin's roundToInt and Result.throwOnFailure.
+// Stand-in name for kotlin's Result.throwOnFailure, which Kotlin files can not call.
 package support;
 
 public final class Helpers {
     private Helpers() {}
-
-    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
 
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

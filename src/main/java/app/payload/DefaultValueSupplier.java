@@ -1,10 +1,10 @@
 package app.payload;
 
-import coroutines.DispatcherRegistry;
-
 import diagnostics.Diagnostics;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import graphics.ColorValue;
 import graphics.Colors;
@@ -15,9 +15,6 @@ import palette.ColorPalette;
 import position.Offset;
 
 import prefs.Prefs;
-
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
 
 import sizing.Bounds;
 
@@ -108,8 +105,8 @@ public final class DefaultValueSupplier implements Function0 {
             }
             case 26: {
                 // The default context is read, but the IO dispatcher is what gets returned.
-                SchedulerDispatcher dispatcher = DispatcherRegistry.defaultContext;
-                return IoDispatcher.io;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             }
             case 27: {
                 Holder holder = FeatureFlags.holder;

@@ -12,6 +12,7 @@ import graphics.LayerScope
 import helpers.Paths
 import input.EditOperation
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import lazygrid.GridMeasureResult
 import lazygrid.GridScrollState
 import lazygrid.IndexLookup
@@ -52,7 +53,6 @@ import selection.SelectionAdjustments
 import selection.SelectionManager
 import semantics.SemanticsReceiver
 import sheet.SheetController
-import support.Helpers
 import textfield.HandleType
 import textfield.ScrollerPosition
 import toolbar.ToolbarState
@@ -173,7 +173,7 @@ class InstallCallbacks : Function1<Any?, Any?> {
                     scrollState.pendingScroll += delta
                     if (Math.abs(scrollState.pendingScroll) > 0.5f) {
                         val pending = scrollState.pendingScroll
-                        val rounded = Helpers.roundToInt(pending)
+                        val rounded = pending.roundToInt()
                         var result: GridMeasureResult? = (scrollState.layoutResultState.value as GridMeasureResult).copyWithScroll(rounded, !scrollState.isLookingAhead)
                         if (result != null) {
                             val approach = scrollState.approachResult
@@ -242,7 +242,7 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 val pagerState = gestureTarget.pagerState
                 // Rounded page count from the scroll amount, or 0 when the page size is 0,
                 // avoiding division by zero. Example: 420 / 300 = 1.4 gives 1 page.
-                val pageDelta = Helpers.roundToInt(if (pagerState.pageSizeWithSpacing() != 0) floatValue / pagerState.pageSizeWithSpacing() else 0.0f)
+                val pageDelta = (if (pagerState.pageSizeWithSpacing() != 0) floatValue / pagerState.pageSizeWithSpacing() else 0.0f).roundToInt()
                 val targetPage = pagerState.coerceInPageRange(pagerState.scrollPosition.currentPage.getIntValue() + pageDelta)
                 pagerState.targetPageState.setIntValue(targetPage)
                 return Unit

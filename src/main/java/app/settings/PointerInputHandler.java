@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kind selects one of three pointer handlers. first and second are cast differently for each kind.
@@ -59,7 +60,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             default:
                 // Any other kind runs PointerTask in its own scope. first must be a PatchConfig
                 // and second a ChipState.
-                Object o = coroutines.Coroutines.runScope(new PointerTask(
+                Object o = CoroutineScopeKt.coroutineScope(new PointerTask(
                         pointerScope,
                         (config.PatchConfig) first,
                         (chips.ChipState) second,

@@ -3,14 +3,13 @@ package app.settings
 import android.content.Context
 import app.ui.StringResourceIds
 import async.Builders
-import async.DispatcherHolder
 import coroutinecore.ContinuationHandle
 import coroutineimpl.SuspendingLambda
 import helpers.ContextTask
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import material.SnackbarHost
-import scheduling.IoScheduler
 import snapshots.ObservableMap
 import support.Helpers
 
@@ -65,8 +64,8 @@ class SaveAppAction(
             Helpers.throwOnFailure(outcome)
         } else {
             Helpers.throwOnFailure(outcome)
-            val defaultScheduler = DispatcherHolder.defaultScheduler
-            val io = IoScheduler.instance
+            val defaultScheduler = Dispatchers.Default
+            val io = Dispatchers.IO
             // The setting is written on the IO scheduler. The Boolean result tells whether it was
             // saved.
             val task = WriteSettingTask(appContext, item, newValue, null)
@@ -95,8 +94,8 @@ class SaveAppAction(
                 return suspended
             }
         } else {
-            val defaultScheduler = DispatcherHolder.defaultScheduler
-            val io = IoScheduler.instance
+            val defaultScheduler = Dispatchers.Default
+            val io = Dispatchers.IO
             // After a successful save, ContextTask runs on the IO scheduler before the coroutine
             // finishes.
             val task = ContextTask(appContext, item, null, 2)
