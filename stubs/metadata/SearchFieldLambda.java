@@ -2,7 +2,7 @@
 package metadata;
 
 public class SearchFieldLambda {
-    public final model.Extension value;
+    public final com.android.tools.smali.dexlib2.iface.reference.MethodProtoReference value;
 
-    public SearchFieldLambda(model.Extension value) { this.value = value; }
+    public SearchFieldLambda(com.android.tools.smali.dexlib2.iface.reference.MethodProtoReference value) { this.value = value; }
 }

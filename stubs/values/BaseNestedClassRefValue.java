@@ -2,7 +2,7 @@
 package values;
 
 public abstract class BaseNestedClassRefValue extends com.android.tools.smali.dexlib2.base.value.BaseFieldEncodedValue {
-    public abstract refs.TypeReference getType();
+    public abstract com.android.tools.smali.dexlib2.iface.reference.FieldReference getType();
 
     @Override public com.android.tools.smali.dexlib2.iface.reference.FieldReference getValue() { return getType(); }
 }

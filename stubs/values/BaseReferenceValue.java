@@ -2,7 +2,7 @@
 package values;
 
 public abstract class BaseReferenceValue extends com.android.tools.smali.dexlib2.base.value.BaseMethodEncodedValue {
-    public abstract refs.MemberReference getReference();
+    public abstract com.android.tools.smali.dexlib2.iface.reference.MethodReference getReference();
 
     @Override public com.android.tools.smali.dexlib2.iface.reference.MethodReference getValue() { return getReference(); }
 }

@@ -2,7 +2,7 @@ package crypto;
 
 import aes.AesBlockEngine;
 import buffers.CardBodyContent;
-import errors.CipherException;
+import net.lingala.zip4j.exception.ZipException;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public final class AesCtrCipher implements StreamCipher {
     public CardBodyContent outBuffer;
 
     @Override
-    public int processBytes(byte[] in, int inOff, int len) throws CipherException {
+    public int processBytes(byte[] in, int inOff, int len) throws ZipException {
         int offset = inOff;
         final byte[] keyBlock = this.keystreamBlock;
         final byte[] cBlock = this.counterBlock;
@@ -43,11 +43,11 @@ public final class AesCtrCipher implements StreamCipher {
             final AesBlockEngine aesEngine = this.engine;
             final int[][] workingKey = aesEngine.workingKey;
             if (workingKey == null) {
-                throw new CipherException("AES engine not initialised");
+                throw new ZipException("AES engine not initialised");
             } else if (16 + 0 > cBlock.length) {
-                throw new CipherException("input buffer too short");
+                throw new ZipException("input buffer too short");
             }  else if (16 + 0 > keyBlock.length) {
-                throw new CipherException("output buffer too short");
+                throw new ZipException("output buffer too short");
             } else {
                 int col0 = aesEngine.state0 = cBlock[0] & 0xFF;
                 col0 |= (cBlock[1] & 0xFF) << 8;

@@ -1,5 +1,5 @@
 package crypto;
 
 public interface StreamCipher {
-    int processBytes(byte[] in, int inOff, int len) throws errors.CipherException;
+    int processBytes(byte[] in, int inOff, int len) throws net.lingala.zip4j.exception.ZipException;
 }

@@ -1,8 +1,8 @@
 package metadata;
 
-import values.BaseBooleanValue;
+import com.android.tools.smali.dexlib2.base.value.BaseBooleanEncodedValue;
 
-public final class BooleanValue extends BaseBooleanValue implements ConfigPayload {
+public final class BooleanValue extends BaseBooleanEncodedValue implements ConfigPayload {
 
     public static final BooleanValue TRUE = new BooleanValue(true);
     public static final BooleanValue FALSE = new BooleanValue(false);

@@ -1,7 +1,7 @@
 package metadata;
 
-import literals.ByteLiteral;
+import com.android.tools.smali.dexlib2.immutable.value.ImmutableByteEncodedValue;
 
-public final class ByteValue extends ByteLiteral implements ConfigPayload {
+public final class ByteValue extends ImmutableByteEncodedValue implements ConfigPayload {
     public ByteValue(byte value) { super(value); }
 }

@@ -1,7 +1,7 @@
 package metadata;
 
-import literals.CharLiteral;
+import com.android.tools.smali.dexlib2.immutable.value.ImmutableCharEncodedValue;
 
-public final class CharValue extends CharLiteral implements ConfigPayload {
+public final class CharValue extends ImmutableCharEncodedValue implements ConfigPayload {
     public CharValue(char value) { super(value); } 
 }

@@ -7,14 +7,14 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.stream.Collectors;
 
+import com.android.tools.smali.dexlib2.base.reference.BaseTypeReference;
+import com.android.tools.smali.dexlib2.util.MethodUtil;
 import defs.ClassDefinition;
-import model.BaseClassInfo;
-import selectors.Selectors;
 import util.CollectionUtils;
 import util.FilteringIterator;
 import util.SortedArraySet;
 
-public final class ClassInfo extends BaseClassInfo implements ClassDefinition {
+public final class ClassInfo extends BaseTypeReference implements ClassDefinition {
 
     public int cachedFlags = -1;
     public int offset = 0;
@@ -49,8 +49,8 @@ public final class ClassInfo extends BaseClassInfo implements ClassDefinition {
         this.annotations = annotations;
         this.constructors = constructorSet;
         this.properties = propertySet;
-        this.memberFunctions = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(allItems.iterator(), Selectors.FUNCTIONS)));
-        this.memberProperties = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(allItems.iterator(), Selectors.PROPERTIES)));
+        this.memberFunctions = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(allItems.iterator(), MethodUtil.METHOD_IS_DIRECT)));
+        this.memberProperties = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(allItems.iterator(), MethodUtil.METHOD_IS_VIRTUAL)));
         this.nestedTypes = nested;
     }
 

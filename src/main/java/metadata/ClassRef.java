@@ -1,9 +1,9 @@
 package metadata;
 
-import refs.TypeReference;
-import values.BaseClassRefValue;
+import com.android.tools.smali.dexlib2.base.value.BaseEnumEncodedValue;
+import com.android.tools.smali.dexlib2.iface.reference.FieldReference;
 
-public final class ClassRef extends BaseClassRefValue implements ConfigPayload {
+public final class ClassRef extends BaseEnumEncodedValue implements ConfigPayload {
 
 	public final TypeReferenceEntry type;
 
@@ -11,6 +11,6 @@ public final class ClassRef extends BaseClassRefValue implements ConfigPayload {
         this.type = name;
     }
 
-    @Override public TypeReference getType() { return type; }
+    @Override public FieldReference getValue() { return type; }
 
 }

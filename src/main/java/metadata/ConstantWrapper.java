@@ -1,9 +1,9 @@
 package metadata;
 
-import model.Constant;
-import values.BaseConstantValue;
+import com.android.tools.smali.dexlib2.base.value.BaseMethodHandleEncodedValue;
+import com.android.tools.smali.dexlib2.iface.reference.MethodHandleReference;
 
-public final class ConstantWrapper extends BaseConstantValue implements ConfigPayload {
+public final class ConstantWrapper extends BaseMethodHandleEncodedValue implements ConfigPayload {
 
 	public final ConstantEntry value;
 
@@ -11,5 +11,5 @@ public final class ConstantWrapper extends BaseConstantValue implements ConfigPa
         this.value = value;
     }
 
-    @Override public Constant getConstant() { return this.value; }
+    @Override public MethodHandleReference getValue() { return this.value; }
 }

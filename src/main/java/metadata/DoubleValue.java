@@ -1,7 +1,7 @@
 package metadata;
 
-import literals.DoubleLiteral;
+import com.android.tools.smali.dexlib2.immutable.value.ImmutableDoubleEncodedValue;
 
-public final class DoubleValue extends DoubleLiteral implements ConfigPayload { 
+public final class DoubleValue extends ImmutableDoubleEncodedValue implements ConfigPayload { 
     public DoubleValue(double value) { super(value); } 
 }

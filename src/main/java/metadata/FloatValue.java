@@ -1,8 +1,8 @@
 package metadata;
 
-import literals.FloatLiteral;
+import com.android.tools.smali.dexlib2.immutable.value.ImmutableFloatEncodedValue;
 
-public final class FloatValue extends FloatLiteral implements ConfigPayload { 
+public final class FloatValue extends ImmutableFloatEncodedValue implements ConfigPayload { 
     public FloatValue(float value) { super(value); } 
 
 }

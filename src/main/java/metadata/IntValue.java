@@ -1,7 +1,7 @@
 package metadata;
 
-import literals.IntLiteral;
+import com.android.tools.smali.dexlib2.immutable.value.ImmutableIntEncodedValue;
 
-public final class IntValue extends IntLiteral implements ConfigPayload { 
+public final class IntValue extends ImmutableIntEncodedValue implements ConfigPayload { 
     public IntValue(int value) { super(value); }
  }

@@ -2,9 +2,9 @@ package metadata;
 
 import java.util.List;
 
-import values.BaseListValue;
+import com.android.tools.smali.dexlib2.base.value.BaseArrayEncodedValue;
 
-public final class ListValue extends BaseListValue implements ConfigPayload {
+public final class ListValue extends BaseArrayEncodedValue implements ConfigPayload {
 
 	public int count = 0;
 	public final List items;
@@ -13,6 +13,6 @@ public final class ListValue extends BaseListValue implements ConfigPayload {
         this.items = seq;
     }
 
-    @Override public List getItems() { return items; }
+    @Override public List getValue() { return items; }
 
 }

@@ -1,7 +1,7 @@
 package metadata;
 
-import literals.LongLiteral;
+import com.android.tools.smali.dexlib2.immutable.value.ImmutableLongEncodedValue;
 
-public final class LongValue extends LongLiteral implements ConfigPayload { 
+public final class LongValue extends ImmutableLongEncodedValue implements ConfigPayload { 
     public LongValue(long value) { super(value); }
 }

@@ -3,12 +3,12 @@ package metadata;
 import java.util.Collections;
 import java.util.List;
 
-import model.AbstractMethod;
-import model.Constant;
-import model.Extension;
-import values.BaseStringValue;
+import com.android.tools.smali.dexlib2.base.reference.BaseCallSiteReference;
+import com.android.tools.smali.dexlib2.base.value.BaseStringEncodedValue;
+import com.android.tools.smali.dexlib2.iface.reference.MethodHandleReference;
+import com.android.tools.smali.dexlib2.iface.reference.MethodProtoReference;
 
-public final class MethodData extends AbstractMethod implements MethodElement {
+public final class MethodData extends BaseCallSiteReference implements MethodElement {
 
     public final String               name;
     public final ListValue            data;
@@ -20,14 +20,14 @@ public final class MethodData extends AbstractMethod implements MethodElement {
         this.data = data;
     }
 
-    // the first three items are return type, owner name and extension; any further items are parameters
-    @Override public List getValueParameters()  { 
-        return data.getItems().size() <= 3 ? Collections.emptyList() : data.getItems().subList(3, data.getItems().size());
+    // the first three items are the method handle, method name and method proto; any further items are extra arguments
+    @Override public List getExtraArguments()  { 
+        return data.getValue().size() <= 3 ? Collections.emptyList() : data.getValue().subList(3, data.getValue().size());
     }
 
-    @Override public Constant                  getReturnType()     { return ((ConstantWrapper)data.getItems().get(0)).getConstant();          }
+    @Override public MethodHandleReference     getMethodHandle()   { return ((ConstantWrapper)data.getValue().get(0)).getValue();             }
 
     @Override public String                    getName()           { return name;                                                              }
-    @Override public String                    getOwnerName()      { return ((BaseStringValue)data.getItems().get(1)).getValue();             }
-    @Override public Extension                 getExtension()      { return ((SearchFieldLambda)data.getItems().get(2)).value; }
+    @Override public String                    getMethodName()     { return ((BaseStringEncodedValue)data.getValue().get(1)).getValue();      }
+    @Override public MethodProtoReference      getMethodProto()    { return ((SearchFieldLambda)data.getValue().get(2)).value; }
 }

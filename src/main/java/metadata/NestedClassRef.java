@@ -1,9 +1,9 @@
 package metadata;
 
-import refs.TypeReference;
-import values.BaseNestedClassRefValue;
+import com.android.tools.smali.dexlib2.base.value.BaseFieldEncodedValue;
+import com.android.tools.smali.dexlib2.iface.reference.FieldReference;
 
-public final class NestedClassRef extends BaseNestedClassRefValue implements ConfigPayload {
+public final class NestedClassRef extends BaseFieldEncodedValue implements ConfigPayload {
 
 	public final TypeReferenceEntry type;
 
@@ -11,5 +11,5 @@ public final class NestedClassRef extends BaseNestedClassRefValue implements Con
         this.type = type;
     }
 
-    @Override public TypeReference getType() { return type; }
+    @Override public FieldReference getValue() { return type; }
 }

@@ -1,9 +1,9 @@
 package metadata;
 
-import refs.MemberReference;
-import values.BaseReferenceValue;
+import com.android.tools.smali.dexlib2.base.value.BaseMethodEncodedValue;
+import com.android.tools.smali.dexlib2.iface.reference.MethodReference;
 
-public final class ReferenceWrapper extends BaseReferenceValue implements ConfigPayload {
+public final class ReferenceWrapper extends BaseMethodEncodedValue implements ConfigPayload {
 
 	public final MemberReferenceEntry ref;
 
@@ -11,5 +11,5 @@ public final class ReferenceWrapper extends BaseReferenceValue implements Config
         this.ref = reference;
     }
 
-    @Override public MemberReference getReference() { return this.ref; }
+    @Override public MethodReference getValue() { return this.ref; }
 }

@@ -2,9 +2,9 @@ package metadata;
 
 import java.util.Set;
 
-import values.BaseAnnotationValue;
+import com.android.tools.smali.dexlib2.base.value.BaseAnnotationEncodedValue;
 
-public final class ValueWrapper extends BaseAnnotationValue implements ConfigPayload {
+public final class ValueWrapper extends BaseAnnotationEncodedValue implements ConfigPayload {
 
     public final RemoteFetcher owner;
     public final Set values;
@@ -14,7 +14,7 @@ public final class ValueWrapper extends BaseAnnotationValue implements ConfigPay
         this.values = content;
     }
 
-    @Override public Set                 getValues()          { return values; }
+    @Override public Set                 getElements()        { return values; }
     @Override public String              getType()            { return owner.typeString.value; }
 
 }

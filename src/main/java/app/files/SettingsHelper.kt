@@ -87,7 +87,6 @@ import app.zip.enums.AesStrength
 import app.zip.enums.AesVersion
 import app.zip.enums.CompressionMethod
 import app.zip.enums.HeaderSignature
-import app.zip.exception.ZipException
 import app.zip.io.ZipRandomAccess
 import app.zip.model.AesExtra
 import app.zip.model.CentralEntry
@@ -122,6 +121,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.ZipFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.lingala.zip4j.exception.ZipException
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener

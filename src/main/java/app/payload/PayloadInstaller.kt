@@ -24,6 +24,8 @@ import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream
+import org.tukaani.xz.XZInputStream
 
 /**
  * Extracts partition images from a "CrAU" update payload. The payload can be read in place through
@@ -119,13 +121,13 @@ class PayloadInstaller(val context: Context) {
                                 }
                             UpdateMetadata.InstallOperation.Type.REPLACE_XZ ->
                                 reader.openRange(op.dataOffset, op.dataLength).use { input ->
-                                    Q4.v_2(input).use { unpacked ->
+                                    XZInputStream(input).use { unpacked ->
                                         writeOperationData(unpacked, channel, op, reader.blockSize, cancel, onBytes)
                                     }
                                 }
                             UpdateMetadata.InstallOperation.Type.REPLACE_BZ ->
                                 reader.openRange(op.dataOffset, op.dataLength).use { input ->
-                                    E4.b_2(BufferedInputStream(input)).use { unpacked ->
+                                    BZip2CompressorInputStream(BufferedInputStream(input)).use { unpacked ->
                                         writeOperationData(unpacked, channel, op, reader.blockSize, cancel, onBytes)
                                     }
                                 }
