@@ -3,10 +3,10 @@
 package app.zip.model
 
 import app.lists.FileList
-import app.zip.enums.AesStrength
-import app.zip.enums.AesVersion
-import app.zip.enums.CompressionMethod
-import app.zip.enums.HeaderSignature
+import net.lingala.zip4j.headers.HeaderSignature
+import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.model.enums.AesVersion
+import net.lingala.zip4j.model.enums.CompressionMethod
 
 /** ZipModel; hasZip64Entries is zip4j's splitArchive flag. */
 class ZipArchive {
@@ -98,7 +98,7 @@ class AesExtra {
     var dataSize = 0
     var version = AesVersion.TWO
     var vendorId = "AE"
-    var strength: AesStrength? = null
+    var strength: AesKeyStrength? = null
     var compressionMethod = CompressionMethod.DEFLATE
 }
 

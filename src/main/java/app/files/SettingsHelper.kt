@@ -78,15 +78,10 @@ import app.target.SettingsTarget
 import app.threads.MainThreadId
 import app.threads.ThreadIds
 import app.threads.ThreadValueMap
-import font.compat.FontExtractor
 import app.ui.StringResourceIds
 import app.validation.HeaderCheck
 import app.validation.InvalidHeaderException
 import app.validation.UnsupportedHeaderException
-import app.zip.enums.AesStrength
-import app.zip.enums.AesVersion
-import app.zip.enums.CompressionMethod
-import app.zip.enums.HeaderSignature
 import app.zip.io.ZipRandomAccess
 import app.zip.model.AesExtra
 import app.zip.model.CentralEntry
@@ -101,7 +96,7 @@ import app.zip.model.ZipArchive
 import app.zip.stream.SplitBufferedStream
 import app.zip.stream.SplitFileStream
 import app.zip.stream.SplitOutput
-import app.zip.text.ZipText
+import font.compat.FontExtractor
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -122,6 +117,13 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.headers.HeaderSignature
+import net.lingala.zip4j.headers.HeaderUtil
+import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.model.enums.AesVersion
+import net.lingala.zip4j.model.enums.CompressionMethod
+import net.lingala.zip4j.util.BitUtils
+import net.lingala.zip4j.util.Zip4jUtil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -657,12 +659,12 @@ class SettingsHelper : Lifecycle {
             file.readFully(generalFlags)
             // Bit 0 marks encryption and bit 3 a trailing data descriptor. Bit 3 of the second
             // flag byte is general-purpose bit 11, which marks UTF-8 names and comments.
-            centralEntry.isEncrypted = ZipUtil.isBitSet(generalFlags[0], 0)
-            centralEntry.hasDataDescriptor = ZipUtil.isBitSet(generalFlags[0], 3)
-            centralEntry.isUtf8 = ZipUtil.isBitSet(generalFlags[1], 3)
+            centralEntry.isEncrypted = BitUtils.isBitSet(generalFlags[0], 0)
+            centralEntry.hasDataDescriptor = BitUtils.isBitSet(generalFlags[0], 3)
+            centralEntry.isUtf8 = BitUtils.isBitSet(generalFlags[1], 3)
             centralEntry.generalFlags = generalFlags.clone()
             file.readFully(shortBuffer)
-            centralEntry.compressionMethod = CompressionMethod.fromCode(readUInt16(shortBuffer, 0))
+            centralEntry.compressionMethod = CompressionMethod.getCompressionMethodFromCode(readUInt16(shortBuffer, 0))
             file.readFully(intBuffer)
             centralEntry.lastModifiedTime = readInt32(intBuffer, 0).toLong()
             file.readFully(wordBuffer)
@@ -697,7 +699,7 @@ class SettingsHelper : Lifecycle {
             }
             val fileNameBytes = ByteArray(fileNameLength)
             file.readFully(fileNameBytes)
-            val fileName = ZipText.decode(fileNameBytes, centralEntry.isUtf8, null)
+            val fileName = HeaderUtil.decodeStringWithCharset(fileNameBytes, centralEntry.isUtf8, null)
             centralEntry.fileName = fileName
             val externalAttributes = centralEntry.externalAttributes
             val firstAttribute = externalAttributes[0]
@@ -705,9 +707,9 @@ class SettingsHelper : Lifecycle {
             // An entry is a directory if the DOS attribute byte has bit 4 set, or the high byte of
             // the Unix mode has bit 6 set (the S_IFDIR bit), or the name ends with a slash or
             // backslash.
-            if (firstAttribute.toInt() == 0 || !ZipUtil.isBitSet(firstAttribute, 4)) {
+            if (firstAttribute.toInt() == 0 || !BitUtils.isBitSet(firstAttribute, 4)) {
                 val lastAttribute = externalAttributes[3]
-                if ((lastAttribute.toInt() == 0 || !ZipUtil.isBitSet(lastAttribute, 6))
+                if ((lastAttribute.toInt() == 0 || !BitUtils.isBitSet(lastAttribute, 6))
                     && !fileName.endsWith("/") && !fileName.endsWith("\\")
                 ) {
                     isDirectory = false
@@ -780,7 +782,7 @@ class SettingsHelper : Lifecycle {
             if (commentLength > 0) {
                 val commentBytes = ByteArray(commentLength)
                 file.readFully(commentBytes)
-                centralEntry.fileComment = ZipText.decode(commentBytes, centralEntry.isUtf8, null)
+                centralEntry.fileComment = HeaderUtil.decodeStringWithCharset(commentBytes, centralEntry.isUtf8, null)
             }
             if (centralEntry.isEncrypted) {
                 centralEntry.encryptionMethod = if (centralEntry.aesExtra != null) 4 else 2
@@ -882,7 +884,7 @@ class SettingsHelper : Lifecycle {
             try {
                 val commentBytes = ByteArray(commentLength)
                 file.readFully(commentBytes)
-                comment = ZipText.decode(commentBytes, false, FileConstants.DEFAULT_CHARSET)
+                comment = HeaderUtil.decodeStringWithCharset(commentBytes, false, FileConstants.DEFAULT_CHARSET)
             } catch (e: IOException) {
             }
         }
@@ -1070,8 +1072,8 @@ class SettingsHelper : Lifecycle {
                             stream.write(longBuffer, 0, 4)
                         }
                         var fileNameBytes = ByteArray(0)
-                        if (ZipUtil.hasText(entry.fileName)) {
-                            fileNameBytes = ZipText.encode(entry.fileName, null)
+                        if (Zip4jUtil.isStringNotNullAndNotEmpty(entry.fileName)) {
+                            fileNameBytes = HeaderUtil.getBytesFromString(entry.fileName, null)
                         }
                         writer.writeShortTo(stream, fileNameBytes.size)
                         val offsetBytes = ByteArray(4)
@@ -1107,8 +1109,8 @@ class SettingsHelper : Lifecycle {
                         writer.writeShortTo(stream, extraLength)
                         val comment = entry.fileComment
                         var commentBytes = ByteArray(0)
-                        if (ZipUtil.hasText(comment)) {
-                            commentBytes = ZipText.encode(comment, null)
+                        if (Zip4jUtil.isStringNotNullAndNotEmpty(comment)) {
+                            commentBytes = HeaderUtil.getBytesFromString(comment, null)
                         }
                         writer.writeShortTo(stream, commentBytes.size)
                         // writeIntLe puts 65535 in the low two bytes, giving the 0xFFFF disk
@@ -1142,7 +1144,7 @@ class SettingsHelper : Lifecycle {
                             writer.writeShortTo(stream, aesExtra.signature.value.toInt())
                             writer.writeShortTo(stream, aesExtra.dataSize)
                             writer.writeShortTo(stream, aesExtra.version.versionNumber)
-                            stream.write(ZipText.encode(aesExtra.vendorId, null))
+                            stream.write(HeaderUtil.getBytesFromString(aesExtra.vendorId, null))
                             // strength must be set; a null here throws and surfaces as
                             // ZipException.
                             stream.write(byteArrayOf(aesExtra.strength!!.rawCode.toByte()))
@@ -2079,11 +2081,11 @@ class SettingsHelper : Lifecycle {
                         aesExtra.dataSize = 7
                         aesExtra.version = AesVersion.values()[1]
                         aesExtra.vendorId = "AE"
-                        aesExtra.strength = AesStrength.values()[2]
+                        aesExtra.strength = AesKeyStrength.values()[2]
                         aesExtra.compressionMethod = CompressionMethod.DEFLATE
                         aesExtra.signature = HeaderSignature.values()[11]
                         aesExtra.dataSize = extraField.dataSize
-                        var strength: AesStrength? = null
+                        var strength: AesKeyStrength? = null
                         val versionNumber = readUInt16(data, 0)
                         for (version in AesVersion.values()) {
                             if (version.versionNumber == versionNumber) {
@@ -2094,14 +2096,14 @@ class SettingsHelper : Lifecycle {
                                 // Masked so that a strength byte above 127 is compared in the
                                 // range 0 to 255.
                                 val strengthCode = data[4].toInt() and 0xff
-                                for (candidate in AesStrength.values()) {
+                                for (candidate in AesKeyStrength.values()) {
                                     if (candidate.rawCode == strengthCode) {
                                         strength = candidate
                                         break
                                     }
                                 }
                                 aesExtra.strength = strength
-                                aesExtra.compressionMethod = CompressionMethod.fromCode(readUInt16(data, 5))
+                                aesExtra.compressionMethod = CompressionMethod.getCompressionMethodFromCode(readUInt16(data, 5))
                                 break@records
                             }
                         }
@@ -2125,7 +2127,7 @@ class SettingsHelper : Lifecycle {
             bytes: ByteArray,
             length: Int
         ) {
-            if (ZipUtil.readFully(inputStream, bytes, 0, length) != length) {
+            if (Zip4jUtil.readFully(inputStream, bytes, 0, length) != length) {
                 throw ZipException("Could not fill buffer")
             }
         }
@@ -2340,8 +2342,8 @@ class SettingsHelper : Lifecycle {
             val comment = archive.endRecord.comment
             // The 2-byte comment length comes before the comment. With no comment, a zero length
             // ends the record.
-            if (ZipUtil.hasText(comment)) {
-                val commentBytes = ZipText.encode(comment, null)
+            if (Zip4jUtil.isStringNotNullAndNotEmpty(comment)) {
+                val commentBytes = HeaderUtil.getBytesFromString(comment, null)
                 writer.writeShortTo(stream, commentBytes.size)
                 stream.write(commentBytes)
                 return
