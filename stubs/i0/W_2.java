@@ -1,5 +1,6 @@
-// Stand-in for the Compose UI toolkit: MutableState under its compiled name; every state object is one.
+// Stand-in for the Compose UI toolkit: MutableState under its compiled name, as the licence card
+// types its states; every state object is one.
 package i0;
 
-public interface W_2<T> extends MutableState<T>, observable.MutableState<T> {
+public interface W_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

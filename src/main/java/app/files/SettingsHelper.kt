@@ -19,6 +19,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.KeyEvent
+import androidx.compose.runtime.State
 import app.adapters.SourceAdapter
 import app.blocks.BlockLabels
 import app.blocks.BlockList
@@ -31,7 +32,6 @@ import app.chunks.ChunkFormatException
 import app.chunks.ChunkRecord
 import app.collections.MutableKeyMap
 import app.compat.ResourceLookup
-import app.compose.ObservableState
 import app.device.ConfigParser
 import app.device.Failure
 import app.device.FpsPatchRule
@@ -72,7 +72,6 @@ import app.payload.meta.NetworkStateCallback
 import app.source.ResourceSource
 import app.spec.ConfigSpec
 import app.spec.OptionsSpec
-import app.state.StateNode
 import app.state.SyncLock
 import app.target.SettingsTarget
 import app.threads.MainThreadId
@@ -247,7 +246,7 @@ class SettingsHelper : Lifecycle {
      * Links a state node into a chain. tertiary keeps the value seen at construction for
      * isSettled.
      */
-    constructor(node: StateNode, next: SettingsHelper?) {
+    constructor(node: State<Any?>, next: SettingsHelper?) {
         this.primary = node
         this.secondary = next
         this.tertiary = node.value
@@ -1772,7 +1771,7 @@ class SettingsHelper : Lifecycle {
      * value gives false. Recursion depth equals the chain length.
      */
     fun isSettled(): Boolean {
-        if ((this.primary as ObservableState).value === this.tertiary) {
+        if ((this.primary as State<Any?>).value === this.tertiary) {
             val next = this.secondary as SettingsHelper?
             if (next == null || !next.isSettled()) {
                 return false

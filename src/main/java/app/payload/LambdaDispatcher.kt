@@ -10,6 +10,8 @@ import H.X_2
 import M.Q_2
 import T0.h0_2
 import T0.i0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.device.DeviceModel
 import app.fps.overlay.FpsLineFilter
 import app.settings.AppEditorState
@@ -29,8 +31,6 @@ import android.net.Uri
 import android.view.View
 import e0.G1_2
 import e0.i3_2
-import i0.S0_2
-import i0.W_2
 import i0.c0_2
 import v.f0_2
 import java.util.ArrayList
@@ -43,7 +43,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
     /**
      * Fixes kind to 29, which falls through to the else branch; the scope argument is not stored.
      */
-    constructor(scope: i3_2, capturedFirst: f0_2<*, *>, capturedSecond: W_2<*>) : this(29, capturedFirst, capturedSecond)
+    constructor(scope: i3_2, capturedFirst: f0_2<*, *>, capturedSecond: MutableState<*>) : this(29, capturedFirst, capturedSecond)
 
     /**
      * Each branch casts the captures and p1 to the types its kind expects, so a kind paired with
@@ -102,7 +102,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
         }
         4 -> {
             val runtime = capturedFirst as FrameworkPatcherViewModel
-            val running = capturedSecond as W_2<Boolean>
+            val running = capturedSecond as MutableState<Boolean>
             val enabled = p1 as Boolean
             runtime.setInvokeCustomFixEnabled(enabled)
             // The running flag is cleared only after the setting has been applied.
@@ -111,7 +111,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
         }
         5 -> {
             val contentResolver = capturedFirst as ContentResolver
-            val uri = capturedSecond as W_2<Uri?>
+            val uri = capturedSecond as MutableState<Uri?>
             val result = p1 as Uri?
             if (result != null) {
               // Persisting the grant is best effort: a SecurityException is swallowed and the URI
@@ -125,7 +125,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             Unit
         }
         6 -> {
-            val local = capturedFirst as W_2<FormCallbacks?>
+            val local = capturedFirst as MutableState<FormCallbacks?>
             val protocol = capturedSecond as d.h_2
             val command = p1 as FormState
             val ecb = FormStateSetter(command, 0)
@@ -163,7 +163,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
         }
         10 -> {
             val lambda = capturedFirst as Function1<Int?, Unit>
-            val codeList = capturedSecond as W_2<Boolean>
+            val codeList = capturedSecond as MutableState<Boolean>
             val p = p1 as Int?
             lambda.invoke(p)
             // The flag is cleared after the callback, even when p is null.
@@ -194,7 +194,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
         }
         13 -> {
             val context = capturedFirst as Function2<C0.e_2, C0.e_2, Unit>
-            val snapshotStateList = capturedSecond as W_2<s1.l>
+            val snapshotStateList = capturedSecond as MutableState<s1.l>
             val pt = p1 as C0.b_2
             StringHelper.handleSizedTap(pt.a, snapshotStateList.value.a, context)
             Unit
@@ -209,7 +209,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
         }
         15 -> {
             val owner = capturedFirst as AppEditorState
-            val initial = capturedSecond as W_2<Boolean>
+            val initial = capturedSecond as MutableState<Boolean>
             val model = p1 as DeviceModel
             val ordered = owner.fieldKeys
             // Existing order comes first, then new model keys; the LinkedHashSet drops duplicates
@@ -276,7 +276,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             X_2(profile, key, returnClause)
         }
         21 -> {
-            val intrinsicProviders = capturedFirst as W_2<*>
+            val intrinsicProviders = capturedFirst as MutableState<*>
             val measurable = capturedSecond as ArrayList<*>
             val itemIndex = p1 as h0_2
             val block = I.u_2(0, measurable)
@@ -307,7 +307,7 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             Unit
         }
         24 -> {
-            val handler = capturedFirst as W_2<*>
+            val handler = capturedFirst as MutableState<*>
             val value = capturedSecond as B.k_2
             t0_2(3, handler, value)
         }
@@ -345,8 +345,8 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             t0_2(6, state, owner)
         }
         27 -> {
-            val mainColor = capturedFirst as S0_2<D0.t_2>
-            val activeColor = capturedSecond as S0_2<s1.f_2>
+            val mainColor = capturedFirst as State<D0.t_2>
+            val activeColor = capturedSecond as State<s1.f_2>
             val iVar = p1 as F0.d_2
             val radius = iVar.c0(G1_2.c)
             val dp = h0.G_2.c
@@ -369,8 +369,8 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             Unit
         }
         else -> {
-            val gestureDetector = capturedFirst as S0_2<*>
-            val animatedFloat = capturedSecond as W_2<C0.e_2>
+            val gestureDetector = capturedFirst as State<*>
+            val animatedFloat = capturedSecond as MutableState<C0.e_2>
             val size = p1 as C0.e_2
             val shifted = gestureDetector.value as Number
             val q = shifted.toFloat()

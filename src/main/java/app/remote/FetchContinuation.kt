@@ -1,5 +1,6 @@
 package app.remote
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.PropertyReference0Impl
 import kotlin.reflect.KCallable
 
@@ -17,8 +18,8 @@ class FetchContinuation(receiver: Any?, owner: Class<*>, name: String, signature
     }
 
     override fun get(): Any? {
-        // The receiver must be an i0.W_2; each call reads its current value.
-        return (receiver as i0.W_2<*>).value
+        // The receiver must be a MutableState; each call reads its current value.
+        return (receiver as MutableState<*>).value
     }
 
     override fun invoke(): Any? {

@@ -1,5 +1,7 @@
 package app.remote
 
+import androidx.compose.runtime.State
+
 /**
  * Composable body taking a modifier: emits a box layout node for the state and draws the
  * content inside it with the given color and text style.
@@ -11,7 +13,7 @@ class OpGroup(
     @JvmField val contentWhenFailure: Function2<Any?, Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?>
 {
-	@JvmField val state: i0.S0_2<*> = state
+	@JvmField val state: State<*> = state
 
 	override fun invoke(modifierValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
 		val modifier = modifierValue as w0.r_2

@@ -1,5 +1,7 @@
 package app.remote
 
+import androidx.compose.runtime.State
+
 /**
  * Composable body without a modifier: emits a box layout node for the state and draws the
  * content inside it with the given color and text style.
@@ -11,7 +13,7 @@ class OpType(
     @JvmField val contentWhenFailure: Function2<Any?, Any?, Any?>,
 ) : Function2<Any?, Any?, Any?>
 {
-	@JvmField val state: i0.S0_2<*> = state
+	@JvmField val state: State<*> = state
 
 	override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
 		val composer = composerValue as i0.q_2

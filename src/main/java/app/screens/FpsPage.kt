@@ -46,7 +46,7 @@ fun FpsPage(repository: PatchSettingsRepository) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // The stored settings, in the state the setters read.
-    val config = remember { mutableStateOf(FpsOverlayConfig()) } as i0.W_2<FpsOverlayConfig>
+    val config = remember { mutableStateOf(FpsOverlayConfig()) }
     LaunchedEffect(repository) { repository.fpsOverlay.collect { config.value = it } }
     val service = Intent(context, FpsMonitorService::class.java)
     val catalogue = remember { mutableStateOf(emptyList<String>()) }
@@ -106,7 +106,7 @@ fun FpsPage(repository: PatchSettingsRepository) {
                     return Unit
                 }
             }
-            ContentLambda(popular, shown.textColor, pick, custom as i0.W_2<*>).invoke(currentComposer, 0)
+            ContentLambda(popular, shown.textColor, pick, custom).invoke(currentComposer, 0)
         }
         Button(onClick = {
             scope.launch {

@@ -105,16 +105,16 @@ private fun PropertyEditor(editing: MutableState<Any?>) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbar = remember { e0.A2_2() }
-    val loading = remember { mutableStateOf<Any?>(true) } as i0.W_2<Any?>
-    val busy = remember { mutableStateOf<Any?>(false) } as i0.W_2<Any?>
-    val keyText = remember { mutableStateOf<Any?>("") } as i0.W_2<Any?>
-    val keyError = remember { mutableStateOf<Any?>(false) } as i0.W_2<Any?>
-    val message = remember { mutableStateOf<Any?>(null) } as i0.W_2<Any?>
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val keyText = remember { mutableStateOf<Any?>("") }
+    val keyError = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(loading.value) {
         if (loading.value == true) LambdaDispatcher(15, state, loading)(withContext(Dispatchers.IO) { DeviceModel.read(context, state.packageName) })
     }
     val title = stringResource(StringResourceIds.features_prop_title)
-    val close = AddPropertyAction(scope, busy, snackbar, context, keyText, message, editing as i0.W_2<Any?>, keyError, loading)
+    val close = AddPropertyAction(scope, busy, snackbar, context, keyText, message, editing as MutableState<Any?>, keyError, loading)
     val apply = callback { model ->
         scope.launch {
             if (state.store(context, model as DeviceModel, busy) is Failure) snackbar.showSnackbar(context.getString(StringResourceIds.common_snackbar_save_error, title))

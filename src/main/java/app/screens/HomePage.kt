@@ -28,8 +28,8 @@ fun HomePage() {
     val serialInput = remember { mutableStateOf<Any?>("") }
     val validatedSerial = remember { mutableStateOf<Any?>(null) }
     val avatar = File(context.filesDir, "avatar.png").takeIf { it.isFile }
-    SecurityPatchContent(shape.RoundedCornerShape(24f), { Unit }, context, dialogOpen as runtime.MutableState<*>,
-        serialInput as runtime.MutableState<*>, avatar, com.kousei.kaorios.R.drawable.brand_logo, null, deviceInfo as runtime.MutableState<*>,
+    SecurityPatchContent(shape.RoundedCornerShape(24f), { Unit }, context, dialogOpen,
+        serialInput, avatar, com.kousei.kaorios.R.drawable.brand_logo, null, deviceInfo,
         vector.IconPainter("Security"), null, 0L).invoke(currentComposer, 0)
     if (dialogOpen.value == true) {
         AlertDialog(

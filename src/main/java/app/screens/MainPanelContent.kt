@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.device.PatchSettingsRepository
 import app.payload.PayloadPage
 import app.ui.StringResourceIds
@@ -10,10 +12,10 @@ class MainPanelContent(
     private val pager: I.c_2,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val repository: PatchSettingsRepository,
-    private val baselineTask: i0.W_2<*>,
-    private val killDarkModeEnabled: i0.S0_2<*>,
-    private val navigateToSetting: i0.S0_2<*>,
-    private val listName: i0.W_2<*>,
+    private val baselineTask: MutableState<*>,
+    private val killDarkModeEnabled: State<*>,
+    private val navigateToSetting: State<*>,
+    private val listName: MutableState<*>,
 ) : Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField val titles: List<Int> = listOf(StringResourceIds.home_tab, StringResourceIds.framework_patcher_tab, StringResourceIds.payload_tab, StringResourceIds.spoofing_tab, StringResourceIds.fps_tab)

@@ -68,10 +68,10 @@ fun PatcherPage() {
     val folder = moduleDir.value as String
     val dexVersion = if (autoVersion.value == true) "auto" else (version.value as DexVersion).versionCode.toString()
     fun page(first: MutableState<Any?>, second: MutableState<Any?>, mode: Int) =
-        PatcherPages(first as runtime.MutableState<Any?>, second as runtime.MutableState<Any?>, mode).invoke(composer, 0)
+        PatcherPages(first as MutableState<Any?>, second as MutableState<Any?>, mode).invoke(composer, 0)
     /** A button's label from the label table. */
     fun label(index: Int) = ButtonContent(index).invoke(RowScopeInstance, composer, 0)
-    val states = arrayOf(result, busy, input, output, classesDex, log).map { it as runtime.MutableState<Any?> }
+    val states = arrayOf(result, busy, input, output, classesDex, log).map { it as MutableState<Any?> }
     Column {
         Row {
             Button(onClick = { FilePickerLauncherAction(pickInput, 0).invoke() }) { label(18) }

@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
  * the pager to its page.
  */
 class ActionLambda(
-    private val first: Any?, private val second: Any?, private val third: Any?, private val state: i0.W_2<Any?>?, private val kind: Int,
+    private val first: Any?, private val second: Any?, private val third: Any?, private val state: MutableState<Any?>?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(titles: List<*>, pager: I.c_2, state: i0.W_2<Any?>, scope: CoroutineScope) : this(titles, pager, scope, state, -1)
+    constructor(titles: List<*>, pager: I.c_2, state: MutableState<Any?>, scope: CoroutineScope) : this(titles, pager, scope, state, -1)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 4) {

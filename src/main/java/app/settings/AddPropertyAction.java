@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.StringResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AddPropertyAction implements Function0 {
     // Selects which of the two actions invoke() runs
     public final int kind;
-    public final i0.MutableState doneFlag;
-    public final i0.MutableState errorState;
+    public final MutableState doneFlag;
+    public final MutableState errorState;
     public final Context context;
     public final CoroutineScope scope;
-    public final i0.MutableState keyState;
+    public final MutableState keyState;
     public final e0.A2_2 store;
-    public final i0.MutableState valueHolder;
-    public final i0.MutableState savedFlag;
-    public final i0.MutableState valueState;
+    public final MutableState valueHolder;
+    public final MutableState savedFlag;
+    public final MutableState valueState;
 
     /**
      * This parameter order gives kind 1, which validates the key and then imports.
      */
-    public AddPropertyAction(Context context, CoroutineScope scope, i0.MutableState keyState, i0.MutableState errorState, i0.MutableState valueState, e0.A2_2 store, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
+    public AddPropertyAction(Context context, CoroutineScope scope, MutableState keyState, MutableState errorState, MutableState valueState, e0.A2_2 store, MutableState valueHolder, MutableState savedFlag, MutableState doneFlag) {
         this.kind = 1;
         this.context = context;
         this.scope = scope;
@@ -44,7 +45,7 @@ public final class AddPropertyAction implements Function0 {
     /**
      * This parameter order gives kind 0.
      */
-    public AddPropertyAction(CoroutineScope scope, i0.MutableState keyState, e0.A2_2 store, Context context, i0.MutableState errorState, i0.MutableState valueState, i0.MutableState valueHolder, i0.MutableState savedFlag, i0.MutableState doneFlag) {
+    public AddPropertyAction(CoroutineScope scope, MutableState keyState, e0.A2_2 store, Context context, MutableState errorState, MutableState valueState, MutableState valueHolder, MutableState savedFlag, MutableState doneFlag) {
         this.kind = 0;
         this.scope = scope;
         this.keyState = keyState;
@@ -84,8 +85,8 @@ public final class AddPropertyAction implements Function0 {
                 String key = StringsKt.trim((String) this.keyState.getValue()).toString();
                 int length = key.length();
                 Context context = this.context;
-                i0.MutableState errorState = this.errorState;
-                i0.MutableState valueState = this.valueState;
+                MutableState errorState = this.errorState;
+                MutableState valueState = this.valueState;
                 // An empty key shows the empty-key message, and no JsonImportAction is started.
                 if (length == 0) {
                     errorState.setValue(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class AvatarLogoContent implements Function2 {
     /**
      * Case 0 constructor. The drawable id is stored in changed.
      */
-    public AvatarLogoContent(File file, shapes.CornerShape shape, int drawableId, graphics.ColorFilter filter, runtime.MutableState state) {
+    public AvatarLogoContent(File file, shapes.CornerShape shape, int drawableId, graphics.ColorFilter filter, MutableState state) {
         this.caseIndex = 0;
         this.avatarFile = file;
         this.scope = shape;
@@ -38,7 +40,7 @@ public final class AvatarLogoContent implements Function2 {
                 File file = (File) avatarFile;
                 shapes.CornerShape shape = (shapes.CornerShape) scope;
                 graphics.ColorFilter filter = (graphics.ColorFilter) imageModifier;
-                runtime.State logo = (runtime.MutableState) logoState;
+                State logo = (MutableState) logoState;
                 runtime.Composer composer = (runtime.Composer) obj;
                 int flags = (Integer) obj2;
                 // The body runs unless the low two change bits equal 2 and the composer allows

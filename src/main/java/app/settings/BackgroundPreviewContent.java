@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import com.kousei.kaorios.MainActivity;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BackgroundPreviewContent implements Function2 {
     public final long $backgroundSectorSweep;
-    public final i0.W_2 $androidHexInput$delegate;
+    public final MutableState $androidHexInput$delegate;
     public final Object $blueValue$delegate;
     public final Object $greenValue$delegate;
     public final Object $hueValue$delegate;
@@ -24,7 +25,7 @@ public final class BackgroundPreviewContent implements Function2 {
     /**
      * This constructor fixes variant 0 and stores the three i0.b0 states in the Object fields.
      */
-    public BackgroundPreviewContent(long backgroundSectorSweep, i0.W_2 androidHexInput, i0.b0 hueValue, i0.b0 greenValue, i0.b0 blueValue) {
+    public BackgroundPreviewContent(long backgroundSectorSweep, MutableState androidHexInput, i0.b0 hueValue, i0.b0 greenValue, i0.b0 blueValue) {
         this.variant = 0;
         this.$backgroundSectorSweep = backgroundSectorSweep;
         this.$androidHexInput$delegate = androidHexInput;
@@ -91,7 +92,7 @@ public final class BackgroundPreviewContent implements Function2 {
                     w0.r_2 swatchModifier = D.m0_2.k(modifier, 40);
                     L.d_2 swatchShape = ((e0.V1_2) composer2.j(e0.W1_2.a)).b;
                     D.o_2.a(x.l.f(swatchModifier, this.$backgroundSectorSweep, swatchShape), composer2, 0);
-                    i0.W_2 hexInput = this.$androidHexInput$delegate;
+                    MutableState hexInput = this.$androidHexInput$delegate;
                     l1.v_2 hexValue = (l1.v_2) hexInput.getValue();
                     if (!(1.0F > 0.0)) {
                         E.a_2.a("invalid weight; must be greater than zero");
@@ -159,7 +160,7 @@ public final class BackgroundPreviewContent implements Function2 {
      * Only this constructor sets variant 1. The long moves to second place and goes to e0.s_2.k
      * rather than the swatch.
      */
-    public BackgroundPreviewContent(I.c_2 toolHolder, long backgroundSectorSweep, List list, i0.W_2 androidHexInput, CoroutineScope coroutineScope) {
+    public BackgroundPreviewContent(I.c_2 toolHolder, long backgroundSectorSweep, List list, MutableState androidHexInput, CoroutineScope coroutineScope) {
         this.variant = 1;
         this.$hueValue$delegate = toolHolder;
         this.$backgroundSectorSweep = backgroundSectorSweep;

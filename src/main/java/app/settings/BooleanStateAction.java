@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateAction implements Function0 {
     public final int kind;
-    public final i0.MutableState state;
+    public final MutableState state;
 
-    public BooleanStateAction(i0.MutableState state, int kind) {
+    public BooleanStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

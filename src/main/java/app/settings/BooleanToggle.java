@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanToggle implements Function0 {
     public final int kind;
-    public final runtime.MutableState state;
+    public final MutableState state;
 
-    public BooleanToggle(runtime.MutableState state, int i) {
+    public BooleanToggle(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -19,12 +20,12 @@ public final class BooleanToggle implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                runtime.MutableState mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Throws if the state holds null.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:
-                runtime.MutableState resetState = this.state;
+                MutableState resetState = this.state;
                 resetState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import app.device.PatchSettingsRepository;
 import app.fps.overlay.AlignmentEnum;
 import app.fps.overlay.FpsOverlayConfig;
@@ -18,9 +19,9 @@ public final class ContentAlignmentSetter implements Function0 {
     public final int variant;
     public final CoroutineScope $coroutineScope;
     public final PatchSettingsRepository $layoutConfig;
-    public final i0.W_2 $stateHolder;
+    public final MutableState $stateHolder;
 
-    public ContentAlignmentSetter(CoroutineScope coroutineScope, PatchSettingsRepository patchSettingsRepository, i0.W_2 mutableState, int i) {
+    public ContentAlignmentSetter(CoroutineScope coroutineScope, PatchSettingsRepository patchSettingsRepository, MutableState mutableState, int i) {
         this.variant = i;
         this.$coroutineScope = coroutineScope;
         this.$layoutConfig = patchSettingsRepository;
@@ -32,7 +33,7 @@ public final class ContentAlignmentSetter implements Function0 {
         int i = this.variant;
         CoroutineScope coroutineScope = this.$coroutineScope;
         PatchSettingsRepository patchSettingsRepository = this.$layoutConfig;
-        i0.W_2 mutableState = this.$stateHolder;
+        MutableState mutableState = this.$stateHolder;
         switch (i) {
             case 0:
                 // The base is the config held in mutableState when the action runs. The final mask

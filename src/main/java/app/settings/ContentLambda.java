@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import app.ui.ComposeStyles;
 import app.ui.StringResourceIds;
@@ -72,7 +73,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixes the variant at 0. i is stored in flags and later keys the remembered ContentAction.
      */
-    public ContentLambda(List list, int i, Function1 function1, i0.W_2 mutableState) {
+    public ContentLambda(List list, int i, Function1 function1, MutableState mutableState) {
         this.variant = 0;
         this.$items = list;
         this.flags = i;
@@ -111,7 +112,7 @@ public final class ContentLambda implements Function2 {
                 List list = (List) this.$items;
                 int i = this.flags;
                 Function1 function12 = (Function1) this.$onColorSelected;
-                i0.W_2 mutableState = (i0.W_2) this.$selectedIndex;
+                MutableState mutableState = (MutableState) this.$selectedIndex;
                 i0.q_2 composer = (i0.q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body is emitted only when this check passes. Otherwise only composer.R()
@@ -181,7 +182,7 @@ public final class ContentLambda implements Function2 {
                     x.q_2.h(compoundKeyHash2, composer, nodeSetter3, composer, composeKey);
                     i0.r_2.C(nodeSetter4, composer, materialize2);
                     String str = (String) mutableState.getValue();
-                    i0.W_2 mutableState2 = mutableState;
+                    MutableState mutableState2 = mutableState;
                     if (!(1.0f > 0.0d)) {
                         E.a_2.a("invalid weight; must be greater than zero");
                     }

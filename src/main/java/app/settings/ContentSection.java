@@ -2,6 +2,7 @@ package app.settings;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +19,10 @@ public final class ContentSection implements Function2 {
     public final String title;
     public final List items;
     public final Function1 onClick;
-    public final runtime.MutableState selectedState;
+    public final MutableState selectedState;
     public final Function0 onDismiss;
 
-    public ContentSection(long titleColor, boolean enabled, String str, List list, Function1 function1, runtime.MutableState mutableState, Function0 function0) {
+    public ContentSection(long titleColor, boolean enabled, String str, List list, Function1 function1, MutableState mutableState, Function0 function0) {
         this.titleColor = titleColor;
         this.enabled = enabled;
         this.title = str;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.payload.PayloadDumpManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * 9 and the default write a String into one of them.
  */
 public final class FormResetAction implements Function0 {
-    public final i0.MutableState first;
-    public final i0.MutableState second;
+    public final MutableState first;
+    public final MutableState second;
     public final int kind;
 
-    public FormResetAction(i0.MutableState first, i0.MutableState second, int kind) {
+    public FormResetAction(MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,8 +25,8 @@ public final class FormResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                i0.State first = this.first;
-                i0.MutableState second = this.second;
+                State first = this.first;
+                MutableState second = this.second;
                 // second is turned off only while first is false, and a true first leaves it as
                 // is.
                 if (!(Boolean)first.getValue()) {
@@ -60,8 +62,8 @@ public final class FormResetAction implements Function0 {
             case 7: {
                 // first's Job gets a(null) and first is cleared before the PayloadDumpManager job
                 // is handled.
-                i0.MutableState first = this.first;
-                i0.MutableState second = this.second;
+                MutableState first = this.first;
+                MutableState second = this.second;
                 f4.Job value = (f4.Job)first.getValue();
                 if (value != null) {
                     value.a(null);
@@ -87,8 +89,8 @@ public final class FormResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                i0.MutableState first = this.first;
-                i0.MutableState second = this.second;
+                MutableState first = this.first;
+                MutableState second = this.second;
                 // Kinds 8 and 10 close the dialog only when isLoading(first) is false.
                 if (!StringHelper.isLoading(first)) {
                     StringHelper.setDialogShown(second, false);
@@ -101,8 +103,8 @@ public final class FormResetAction implements Function0 {
                 this.second.setValue("");
                 break;
             case 10: {
-                i0.MutableState first = this.first;
-                i0.MutableState second = this.second;
+                MutableState first = this.first;
+                MutableState second = this.second;
                 if (!StringHelper.isLoading(first)) {
                     StringHelper.setDialogShown(second, false);
                 }

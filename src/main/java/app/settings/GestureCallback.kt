@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.runtime.MutableState
+
 /**
  * The onDrag of the colour editor's pointer input: kind 5 moves the hue strip (onChange gets the
  * hue, the strip's width is in an int state), kind 6 the saturation/value square (onChange gets
@@ -9,12 +11,12 @@ class GestureCallback private constructor(private val kind: Int, private val onC
     Function2<Any?, Any?, Any?> {
     constructor(kind: Int, onChange: Function1<Any?, Any?>, width: runtime.ComposeState) : this(kind, onChange as Any, width as Any)
 
-    constructor(onChange: Function2<Any?, Any?, Any?>, size: runtime.MutableState<*>, kind: Int) : this(kind, onChange as Any, size as Any)
+    constructor(onChange: Function2<Any?, Any?, Any?>, size: MutableState<*>, kind: Int) : this(kind, onChange as Any, size as Any)
 
     override fun invoke(change: Any?, dragAmount: Any?): Any? {
         val position = (change as pointer.PointerChange).position
         if (kind == 5) StringHelper.handleTap(position, (size as i0.c0_2).g(), onChange as Function1<Any?, Any?>)
-        else StringHelper.handleSizedTap(position, ((size as i0.W_2<*>).value as s1.l).a, onChange as Function2<Any?, Any?, Any?>)
+        else StringHelper.handleSizedTap(position, ((size as MutableState<*>).value as s1.l).a, onChange as Function2<Any?, Any?, Any?>)
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.documentfile.provider.DocumentFile
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
@@ -16,13 +17,13 @@ import kotlinx.coroutines.withContext
  */
 class ModuleCoroutine(
     private val context: Context,
-    private val keyState: i0.MutableState<Any?>,
+    private val keyState: MutableState<Any?>,
     private val store: i0.c0_2,
-    private val uriState: i0.MutableState<Any?>,
-    private val pathState: i0.MutableState<Any?>,
-    private val listState: i0.MutableState<Any?>,
-    private val nameState: i0.MutableState<Any?>,
-    private val jobState: i0.MutableState<Any?>,
+    private val uriState: MutableState<Any?>,
+    private val pathState: MutableState<Any?>,
+    private val listState: MutableState<Any?>,
+    private val nameState: MutableState<Any?>,
+    private val jobState: MutableState<Any?>,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ListIterator;
 import java.util.Set;
 
@@ -19,15 +20,15 @@ public final class PagesContent implements Function2 {
     public final AppEditorState state;
     public final Function0 onDismiss;
     public final boolean isLoading;
-    public final i0.W_2 onItemClick;
-    public final i0.W_2 onItemLongClick;
-    public final i0.W_2 onItemSwipe;
+    public final MutableState onItemClick;
+    public final MutableState onItemLongClick;
+    public final MutableState onItemSwipe;
     public final Set hiddenKeys;
     public final Function0 onRetry;
     public final Function1 onPageSelected;
     public final boolean isScrollable;
 
-    public PagesContent(String title, AppEditorState state, Function0 onDismiss, boolean isLoading, i0.W_2 onItemClick, i0.W_2 onItemLongClick, i0.W_2 onItemSwipe, Set hiddenKeys, Function0 onRetry, Function1 onPageSelected, boolean isScrollable) {
+    public PagesContent(String title, AppEditorState state, Function0 onDismiss, boolean isLoading, MutableState onItemClick, MutableState onItemLongClick, MutableState onItemSwipe, Set hiddenKeys, Function0 onRetry, Function1 onPageSelected, boolean isScrollable) {
         this.title = title;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -47,9 +48,9 @@ public final class PagesContent implements Function2 {
         AppEditorState appEditorState = this.state;
         Function0 onDismiss = this.onDismiss;
         boolean isLoading = this.isLoading;
-        i0.W_2 onItemClick = this.onItemClick;
-        i0.W_2 onItemLongClick = this.onItemLongClick;
-        i0.W_2 onItemSwipe = this.onItemSwipe;
+        MutableState onItemClick = this.onItemClick;
+        MutableState onItemLongClick = this.onItemLongClick;
+        MutableState onItemSwipe = this.onItemSwipe;
         Set hiddenKeys = this.hiddenKeys;
         Function0 onRetry = this.onRetry;
         Function1 onPageSelected = this.onPageSelected;

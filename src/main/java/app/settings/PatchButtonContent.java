@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,16 +23,16 @@ public final class PatchButtonContent implements Function2 {
     public final String buildTag;
     public final String extra;
     public final FrameworkPatcherViewModel viewModel;
-    public final runtime.MutableState rememberedState;
+    public final MutableState rememberedState;
     public final Context context;
     public final CoroutineScope scope;
-    public final runtime.MutableState busyState;
-    public final runtime.MutableState romUriState;
-    public final runtime.MutableState frameworkUriState;
-    public final runtime.MutableState extraUriState;
-    public final runtime.MutableState logState;
+    public final MutableState busyState;
+    public final MutableState romUriState;
+    public final MutableState frameworkUriState;
+    public final MutableState extraUriState;
+    public final MutableState logState;
 
-    public PatchButtonContent(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, runtime.MutableState rememberedState, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
+    public PatchButtonContent(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, MutableState rememberedState, MutableState busyState, MutableState romUriState, MutableState frameworkUriState, MutableState extraUriState, MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
         this.romPath = romPath;
         this.frameworkDir = frameworkDir;
         this.version = version;
@@ -70,7 +71,7 @@ public final class PatchButtonContent implements Function2 {
             boolean extraChanged = buildTagChanged | composer.changed(extra);
             FrameworkPatcherViewModel viewModel = this.viewModel;
             boolean viewModelChanged = extraChanged | composer.changedInstance(viewModel);
-            runtime.MutableState rememberedState = this.rememberedState;
+            MutableState rememberedState = this.rememberedState;
             boolean rememberedChanged = viewModelChanged | composer.changed(rememberedState);
             Context context = this.context;
             boolean contextChanged = rememberedChanged | composer.changedInstance(context);

@@ -2,6 +2,8 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.kousei.kaorios.MainActivity;
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
 import kotlin.Unit;
@@ -28,17 +30,17 @@ public final class PatchScreenContent implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public final runtime.MutableState firstState;
-    public final runtime.MutableState secondState;
-    public final runtime.MutableState thirdState;
-    public final runtime.MutableState fourthState;
-    public final runtime.MutableState fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
 
     /**
      * Branch 0 constructor. owner is the view model, context is the Android context and first to
      * fifth are strings.
      */
-    public PatchScreenContent(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, String text, String first, String second, String third, String fourth, String fifth) {
+    public PatchScreenContent(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String text, String first, String second, String third, String fourth, String fifth) {
         caseIndex = 0;
         this.scope = scope;
         this.owner = viewModel;
@@ -91,7 +93,7 @@ public final class PatchScreenContent implements Function2 {
                         boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(context);
                         String text = this.text;
                         boolean textsChanged = instancesChanged | composer.changed(text) | composer.changed(firstText) | composer.changed(secondText) | composer.changed(thirdText) | composer.changed(fourthText) | composer.changed(fifthText);
-                        runtime.MutableState state = this.firstState;
+                        MutableState state = this.firstState;
                         // Of the five states, only firstState is part of the key. The other four
                         // are handed to the action but never cause it to be rebuilt.
                         boolean invalid = textsChanged | composer.changed(state);
@@ -116,17 +118,17 @@ public final class PatchScreenContent implements Function2 {
                     tools.ToolHolder holder = (tools.ToolHolder) ownerValue;
                     app.device.PatchSettingsRepository store = (app.device.PatchSettingsRepository) contextValue;
                     app.device.PatchSettingsRepository controller = (app.device.PatchSettingsRepository) firstValue;
-                    runtime.State enabledState = (runtime.State) secondValue;
-                    runtime.State firstTextState = (runtime.State) thirdValue;
-                    runtime.State firstAmountState = (runtime.State) fourthValue;
-                    runtime.State fourthTextState = (runtime.State) fifthValue;
+                    State enabledState = (State) secondValue;
+                    State firstTextState = (State) thirdValue;
+                    State firstAmountState = (State) fourthValue;
+                    State fourthTextState = (State) fifthValue;
                     runtime.Composer composer = (runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     int mode = MainActivity.mode;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Unboxing throws if enabledState holds null.
                         boolean enabled = (Boolean) enabledState.getValue();
-                        runtime.MutableState state = this.firstState;
+                        MutableState state = this.firstState;
                         boolean stateChanged = composer.changed(state);
                         CoroutineScope scope = this.scope;
                         boolean toggleChanged = stateChanged | composer.changedInstance(scope) | composer.changed(holder);
@@ -246,7 +248,7 @@ public final class PatchScreenContent implements Function2 {
      * controller. second to fifth are the enabled, first-text, first-amount and fourth-text states
      * read in invoke.
      */
-    public PatchScreenContent(runtime.MutableState firstState, CoroutineScope scope, tools.ToolHolder holder, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, runtime.State second, runtime.State third, runtime.State fourth, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState fifthState, runtime.State fifth) {
+    public PatchScreenContent(MutableState firstState, CoroutineScope scope, tools.ToolHolder holder, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, State second, State third, State fourth, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, State fifth) {
         caseIndex = 1;
         this.firstState = firstState;
         this.scope = scope;

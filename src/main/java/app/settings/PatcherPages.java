@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import com.kousei.kaorios.patcher.DexVersion;
 
 import font.FontWeight;
@@ -35,7 +36,6 @@ import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
 import runtime.Remember;
 import runtime.Updater;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return outcome;
             case 1:
                 Function2 tapHandler = (Function2) first;
-                runtime.MutableState searchFieldRequester = (runtime.MutableState) second;
+                MutableState searchFieldRequester = (MutableState) second;
                 // Same shape as kind 0, but with the tap handler and requester and different
                 // variant numbers.
                 Object result = gestures.DragGestures.detectDrag(

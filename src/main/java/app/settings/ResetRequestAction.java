@@ -1,14 +1,15 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetRequestAction implements Function0 {
     public final d.h_2 sheet;
-    public final i0.MutableState loadingState;
+    public final MutableState loadingState;
     public final int kind;
 
-    public ResetRequestAction(d.h_2 sheet, i0.MutableState loadingState, int kind) {
+    public ResetRequestAction(d.h_2 sheet, MutableState loadingState, int kind) {
         this.kind = kind;
         this.sheet = sheet;
         this.loadingState = loadingState;

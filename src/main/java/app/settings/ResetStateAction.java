@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * (Boolean, String, null), so each state must accept what its variant writes.
  */
 public final class ResetStateAction implements Function0 {
-    public final i0.W_2 $isItemDialogOpen$delegate;
-    public final i0.W_2 $isMoveUp$delegate;
-    public final i0.W_2 $itemInputText$delegate;
+    public final MutableState $isItemDialogOpen$delegate;
+    public final MutableState $isMoveUp$delegate;
+    public final MutableState $itemInputText$delegate;
 
     public final int variant;
 
-    public ResetStateAction(i0.W_2 isItemDialogOpen, i0.W_2 itemInputText, i0.W_2 isMoveUp, int variant) {
+    public ResetStateAction(MutableState isItemDialogOpen, MutableState itemInputText, MutableState isMoveUp, int variant) {
         this.variant = variant;
         this.$isItemDialogOpen$delegate = isItemDialogOpen;
         this.$itemInputText$delegate = itemInputText;

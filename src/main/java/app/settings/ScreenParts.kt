@@ -11,6 +11,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,7 +74,7 @@ object ScreenParts {
             }
             if (themeDialog.value == true) {
                 ChoiceDialog(stringResource(StringResourceIds.settings_theme), themeOptions, themeOptions.getOrNull(themes.indexOfFirst { it.first == theme }), themeDialog, composer) { option ->
-                    ThemeModeAction(onTheme as Function1<Any?, Any?>, themeDialog as i0.MutableState<Any?>, 2 + themeOptions.indexOf(option)).invoke()
+                    ThemeModeAction(onTheme as Function1<Any?, Any?>, themeDialog as MutableState<Any?>, 2 + themeOptions.indexOf(option)).invoke()
                 }
             }
             val languageDialog = remember { mutableStateOf<Any?>(false) }
@@ -93,7 +94,7 @@ object ScreenParts {
                 TextButton(onClick = { editor.value = true }) {
                     Text(accentColor?.let { String.format("#%06X", it and 0xFFFFFF) } ?: stringResource(StringResourceIds.common_button_default))
                 }
-                TextButton(onClick = { ThemeModeAction(onAccentColor as Function1<Any?, Any?>, editor as i0.MutableState<Any?>, 1).invoke() }) {
+                TextButton(onClick = { ThemeModeAction(onAccentColor as Function1<Any?, Any?>, editor as MutableState<Any?>, 1).invoke() }) {
                     Text(stringResource(StringResourceIds.common_button_default))
                 }
             }
@@ -114,7 +115,7 @@ object ScreenParts {
     private fun ChoiceDialog(title: String, items: List<Any>, selected: Any?, open: androidx.compose.runtime.MutableState<Any?>, composer: q_2, onClick: (Any?) -> Unit) {
         val selectedState = remember(selected) { mutableStateOf(selected) }
         Dialog(onDismissRequest = { open.value = false }) {
-            ContentSection(0L, true, title, items, { onClick(it) }, selectedState as runtime.MutableState<Any?>,
+            ContentSection(0L, true, title, items, { onClick(it) }, selectedState as MutableState<Any?>,
                 { open.value = false }).invoke(composer, 0)
         }
     }
@@ -136,7 +137,7 @@ object ScreenParts {
                     open.value = false
                 }) { Text(stringResource(StringResourceIds.fps_color_picker_ok)) }
             },
-            text = { BackgroundPreviewContent(packed, hex as i0.W_2<*>, hue, saturation, value).invoke(composer, 0) },
+            text = { BackgroundPreviewContent(packed, hex, hue, saturation, value).invoke(composer, 0) },
         )
     }
 

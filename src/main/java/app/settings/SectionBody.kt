@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import app.ui.StringResourceIds
 
@@ -18,7 +19,7 @@ class SectionBody(
     private val title: String,
     private val items: List<*>,
     private val onClick: Function1<Any?, Any?>,
-    private val selectedState: runtime.MutableState<*>,
+    private val selectedState: MutableState<*>,
     private val onDismiss: Function0<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 import app.device.DeviceInfo;
@@ -46,7 +47,6 @@ import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
 import runtime.Remember;
 import runtime.Updater;
 import shape.RoundedCornerShape;

@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.kousei.kaorios.ui.viewmodels.FrameworkPatcherViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StartPatchAction implements Function0 {
     public final Context context;
     public final FrameworkPatcherViewModel viewModel;
-    public final runtime.MutableState logState;
-    public final runtime.MutableState busyState;
-    public final runtime.MutableState romUriState;
-    public final runtime.MutableState frameworkUriState;
-    public final runtime.MutableState extraUriState;
-    public final runtime.MutableState rememberedState;
+    public final MutableState logState;
+    public final MutableState busyState;
+    public final MutableState romUriState;
+    public final MutableState frameworkUriState;
+    public final MutableState extraUriState;
+    public final MutableState rememberedState;
     public final String romPath;
     public final String frameworkDir;
     public final String version;
 
-    public StartPatchAction(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, runtime.MutableState busyState, runtime.MutableState romUriState, runtime.MutableState frameworkUriState, runtime.MutableState extraUriState, runtime.MutableState rememberedState, runtime.MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
+    public StartPatchAction(Context context, FrameworkPatcherViewModel viewModel, CoroutineScope scope, MutableState busyState, MutableState romUriState, MutableState frameworkUriState, MutableState extraUriState, MutableState rememberedState, MutableState logState, String romPath, String frameworkDir, String version, String deviceModel, String buildTag, String extra) {
         this.romPath = romPath;
         this.frameworkDir = frameworkDir;
         this.version = version;
@@ -58,7 +59,7 @@ public final class StartPatchAction implements Function0 {
                 // Throws if rememberedState holds null. The value is a snapshot taken at click
                 // time.
                 boolean booleanValue = ((Boolean) this.rememberedState.getValue()).booleanValue();
-                runtime.MutableState remembered = this.rememberedState;
+                MutableState remembered = this.rememberedState;
                 SearchFieldLambda logicOnBoolean = new SearchFieldLambda(remembered, 11);
 
                 ErrorHandler rxScopeOnStart = new ErrorHandler(this.logState, 11);

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.graphics.Color;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ import kotlin.text.StringsKt;
 public final class ThemeModeAction implements Function0 {
     public final int kind;
     public final Function1 listener;
-    public final i0.MutableState modeState;
+    public final MutableState modeState;
 
-    public ThemeModeAction(i0.MutableState modeState, Function1 listener) {
+    public ThemeModeAction(MutableState modeState, Function1 listener) {
         this.kind = 0;
         this.modeState = modeState;
         this.listener = listener;
@@ -25,7 +26,7 @@ public final class ThemeModeAction implements Function0 {
     /**
      * Any kind other than 0 to 3, negatives included, ends in "dark".
      */
-    public ThemeModeAction(Function1 listener, i0.MutableState modeState, int kind) {
+    public ThemeModeAction(Function1 listener, MutableState modeState, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.modeState = modeState;

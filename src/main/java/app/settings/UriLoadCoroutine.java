@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope;
  * run.
  */
 public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final i0.MutableState jobState;
+    public final MutableState jobState;
     public final Context context;
     public final boolean enabled;
     public final CoroutineScope scope;
     public final i0.c0_2 store;
-    public final i0.MutableState uriState;
-    public final i0.MutableState keyState;
-    public final i0.MutableState listState;
-    public final i0.MutableState pathState;
-    public final i0.MutableState nameState;
+    public final MutableState uriState;
+    public final MutableState keyState;
+    public final MutableState listState;
+    public final MutableState pathState;
+    public final MutableState nameState;
 
-    public UriLoadCoroutine(boolean enabled, CoroutineScope scope, i0.c0_2 store, i0.MutableState uriState, i0.MutableState keyState, i0.MutableState listState, i0.MutableState jobState, Context context, i0.MutableState pathState, i0.MutableState nameState, Continuation completion) {
+    public UriLoadCoroutine(boolean enabled, CoroutineScope scope, i0.c0_2 store, MutableState uriState, MutableState keyState, MutableState listState, MutableState jobState, Context context, MutableState pathState, MutableState nameState, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.scope = scope;
@@ -63,14 +64,14 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
         // not locked and the list is empty. Otherwise nothing runs.
         if (this.store.g() == 0) {
-            i0.MutableState uriState = this.uriState;
+            MutableState uriState = this.uriState;
             if ((Uri) uriState.getValue() != null && !enabled && !ControlsScreen.isLocked(this.keyState) && ((List) this.listState.getValue()).isEmpty()) {
                 // Cancel the previous load before starting a new one
                 f4.Job job = (f4.Job) this.jobState.getValue();
                 if (job != null) {
                     job.a(null);
                 }
-                i0.MutableState jobHolder;
+                MutableState jobHolder;
                 ModuleCoroutine module = new ModuleCoroutine(this.context, this.keyState, this.store, uriState, this.pathState, this.listState, this.nameState, jobHolder = this.jobState, null, 0);
                 // The result is kept in jobState so the next run can end it first. ModuleCoroutine
                 // receives the same jobState.

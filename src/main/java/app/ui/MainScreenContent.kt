@@ -3,34 +3,34 @@ package app.ui
 import D.U_2
 import D.b0
 import D.m0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.device.PatchSettingsRepository
 import app.settings.BackgroundPreviewContent
 import app.screens.MainPanelContent
 import app.settings.PatchScreenContent
 import e0.M2_2
 import e0.X_2
-import i0.S0_2
-import i0.W_2
 import kotlinx.coroutines.CoroutineScope
 
 class MainScreenContent(
-    val isSetupComplete: W_2<*>,
+    val isSetupComplete: MutableState<*>,
     val scope: CoroutineScope,
     val activityLauncher0: I.c_2,
     val settingsRepository: PatchSettingsRepository,
     val theme: String,
     val currentTheme: PatchSettingsRepository,
-    val navigateToSetting: S0_2<*>,
-    val restartServices: S0_2<*>,
-    val modesState: S0_2<*>,
-    val onToggleSimulatedReboot: W_2<*>,
-    val applyBootAnimationAfterUnlock: W_2<*>,
-    val onToggleRestartLauncher: W_2<*>,
-    val onToggleDarkLauncherEnabled: W_2<*>,
-    val killDarkModeEnabled: S0_2<*>,
+    val navigateToSetting: State<*>,
+    val restartServices: State<*>,
+    val modesState: State<*>,
+    val onToggleSimulatedReboot: MutableState<*>,
+    val applyBootAnimationAfterUnlock: MutableState<*>,
+    val onToggleRestartLauncher: MutableState<*>,
+    val onToggleDarkLauncherEnabled: MutableState<*>,
+    val killDarkModeEnabled: State<*>,
     val videoSpec: List<*>,
-    val baselineTask: W_2<*>,
-    val listName: W_2<*>
+    val baselineTask: MutableState<*>,
+    val listName: MutableState<*>
 ) : Function3<b0, i0.q_2, Int, Unit> {
 
     override fun invoke(

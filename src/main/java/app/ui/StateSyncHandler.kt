@@ -1,7 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import layout.AddPropertyCoroutine
-import observable.MutableState
 
 // Function1 over a captured state holder.
 // Kind 0 stores whether the packed width (upper 32 bits of the result's size) is below its content width,

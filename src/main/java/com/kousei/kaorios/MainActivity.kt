@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,8 +20,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.device.PatchSettingsRepository
 import app.screens.MainPanelContent
 import app.ui.MainScreenContent
-import i0.S0_2
-import i0.W_2
 import i0.q_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -82,10 +81,10 @@ class MainActivity : Activity() {
             snackbarHost = { SnackbarHost(snackbarHostState) }
         ) { padding ->
             MainScreenContent(
-                settingsOpen as W_2<*>, scope, pager, repository, theme.value, repository,
-                autoSync as S0_2<*>, backgroundUri as S0_2<*>, blurRadius as S0_2<*>, cardOpacity as W_2<*>, theme as W_2<*>,
-                accentColor as W_2<*>, language as W_2<*>, version as S0_2<*>, MainPanelContent.titles, pagerHolder as W_2<*>,
-                listName as W_2<*>,
+                settingsOpen as MutableState<*>, scope, pager, repository, theme.value, repository,
+                autoSync as State<*>, backgroundUri as State<*>, blurRadius as State<*>, cardOpacity as MutableState<*>, theme as MutableState<*>,
+                accentColor as MutableState<*>, language as MutableState<*>, version as State<*>, MainPanelContent.titles, pagerHolder as MutableState<*>,
+                listName as MutableState<*>,
             ).invoke(padding, currentComposer as q_2, 0)
         }
         if (rebootDialog.value == true) {
