@@ -1,4 +1,5 @@
-// Stand-in for the Compose UI toolkit: the Composer companion; a is Composer.Empty.
+// Stand-in for the Compose UI toolkit: the Composer companion; a is Composer.Empty, as the licence
+// card reads it.
 package i0;
 
 public final class l {

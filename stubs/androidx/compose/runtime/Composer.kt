@@ -28,7 +28,7 @@ class Group(val key: Int) {
 open class Composer() {
     companion object {
         /** What rememberedValue gives for a slot that holds nothing yet. */
-        @JvmField val Empty: Any = object : runtime.EmptyValue { override fun toString() = "Empty" }
+        @JvmField val Empty: Any = object : i0.e_2 { override fun toString() = "Empty" }
 
         /** The composer of the composition now running; source-form composables reach it here. */
         @JvmStatic var current: Composer? = null

@@ -27,14 +27,24 @@ open class SnapshotMutableState(initial: Any?) : i0.W_2<Any?> {
     override fun toString() = "MutableState(value=$value)"
 }
 
-open class SnapshotMutableFloatState(initial: Float) : SnapshotMutableState(initial), i0.b0 {
-    override fun getFloatValue(): Float = (value as Number).toFloat()
-    override fun setFloatValue(value: Float) { this.value = value }
+interface MutableFloatState : MutableState<Any?> {
+    var floatValue: Float
 }
 
-open class SnapshotMutableIntState(initial: Int) : SnapshotMutableState(initial), i0.c0_2 {
-    override fun getIntValue(): Int = (value as Number).toInt()
-    override fun setIntValue(value: Int) { this.value = value }
+interface MutableIntState : MutableState<Any?> {
+    var intValue: Int
+}
+
+open class SnapshotMutableFloatState(initial: Float) : SnapshotMutableState(initial), MutableFloatState {
+    override var floatValue: Float
+        get() = (value as Number).toFloat()
+        set(value) { this.value = value }
+}
+
+open class SnapshotMutableIntState(initial: Int) : SnapshotMutableState(initial), MutableIntState {
+    override var intValue: Int
+        get() = (value as Number).toInt()
+        set(value) { this.value = value }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,7 @@ import H.X_2
 import M.Q_2
 import T0.h0_2
 import T0.i0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.device.DeviceModel
@@ -31,7 +32,6 @@ import android.net.Uri
 import android.view.View
 import e0.G1_2
 import e0.i3_2
-import i0.c0_2
 import v.f0_2
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -187,9 +187,9 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
         }
         12 -> {
             val asn1Object = capturedFirst as Function1<C0.e_2, Unit>
-            val getEncoded = capturedSecond as c0_2
+            val getEncoded = capturedSecond as MutableIntState
             val pt = p1 as C0.b_2
-            StringHelper.handleTap(pt.a, getEncoded.g(), asn1Object)
+            StringHelper.handleTap(pt.a, getEncoded.intValue, asn1Object)
             Unit
         }
         13 -> {

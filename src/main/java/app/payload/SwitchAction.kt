@@ -1,5 +1,6 @@
 package app.payload
 
+import androidx.compose.runtime.MutableIntState
 import app.settings.ActionRunnable
 import D0.w_2
 import M.Q_2
@@ -12,7 +13,6 @@ import e0.I2_2
 import e0.s2_2
 import e0.x2_2
 import f4.U_2
-import i0.c0_2
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -50,7 +50,7 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       Unit
     }
     2 -> {
-      (this.payload as c0_2).h(1)
+      (this.payload as MutableIntState).intValue = 1
       Unit
     }
     3 -> {

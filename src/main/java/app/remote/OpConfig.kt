@@ -30,7 +30,7 @@ class OpGroup(
 			val itemId = state
 			val capturedModifier = composer.f(itemId)
 			var result = composer.L()
-			if (capturedModifier || result === i0.l.a)
+			if (capturedModifier || result === androidx.compose.runtime.Composer.Empty)
 			{
 				result = D3.G0_2(itemId, 2)
 				composer.h0(result)

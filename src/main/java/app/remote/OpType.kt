@@ -26,7 +26,7 @@ class OpType(
 			val playerName = state
 			val capturedModifier = composer.f(playerName)
 			var result = composer.L()
-			if (capturedModifier || result === i0.l.a)
+			if (capturedModifier || result === androidx.compose.runtime.Composer.Empty)
 			{
 				result = D3.G0_2(playerName, 3)
 				composer.h0(result)

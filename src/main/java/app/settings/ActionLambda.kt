@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
@@ -19,12 +20,12 @@ class ActionLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 4) {
-            val saturation = first as i0.b0
-            val value = second as i0.b0
-            val hue = third as i0.b0
-            saturation.setFloatValue(p1 as Float)
-            value.setFloatValue(p2 as Float)
-            state!!.value = l1.v_2(hexOf(hue.g(), saturation.g(), value.g()))
+            val saturation = first as MutableFloatState
+            val value = second as MutableFloatState
+            val hue = third as MutableFloatState
+            saturation.floatValue = p1 as Float
+            value.floatValue = p2 as Float
+            state!!.value = l1.v_2(hexOf(hue.floatValue, saturation.floatValue, value.floatValue))
         } else {
             val titles = first as List<*>
             val pager = second as I.c_2

@@ -35,7 +35,6 @@ import precondition.Preconditions
 import requirement.Requirements
 import resources.Strings
 import runtime.ComposeOps
-import runtime.ComposerConstants
 import runtime.ComposerImpl
 import shapes.Shapes
 import text.TextRange
@@ -194,7 +193,7 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                 val blinkChanged = composer.changed(blinkEnabled)
                 // The blink state is recreated whenever the platform cursor-blink setting changes.
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (blinkChanged || remembered === empty) {
                     remembered = CursorBlinkState(blinkEnabled)
                     composer.updateRememberedValue(remembered)

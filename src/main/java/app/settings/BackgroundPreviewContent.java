@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import com.kousei.kaorios.MainActivity;
 
@@ -23,9 +24,9 @@ public final class BackgroundPreviewContent implements Function2 {
     public final int variant;
 
     /**
-     * This constructor fixes variant 0 and stores the three i0.b0 states in the Object fields.
+     * This constructor fixes variant 0 and stores the three MutableFloatState states in the Object fields.
      */
-    public BackgroundPreviewContent(long backgroundSectorSweep, MutableState androidHexInput, i0.b0 hueValue, i0.b0 greenValue, i0.b0 blueValue) {
+    public BackgroundPreviewContent(long backgroundSectorSweep, MutableState androidHexInput, MutableFloatState hueValue, MutableFloatState greenValue, MutableFloatState blueValue) {
         this.variant = 0;
         this.$backgroundSectorSweep = backgroundSectorSweep;
         this.$androidHexInput$delegate = androidHexInput;
@@ -40,9 +41,9 @@ public final class BackgroundPreviewContent implements Function2 {
             case 0:
                 // variant is set only by the constructors, so these casts always match the stored
                 // types.
-                i0.b0 hueState = (i0.b0) this.$hueValue$delegate;
-                i0.b0 greenState = (i0.b0) this.$greenValue$delegate;
-                i0.b0 blueState = (i0.b0) this.$blueValue$delegate;
+                MutableFloatState hueState = (MutableFloatState) this.$hueValue$delegate;
+                MutableFloatState greenState = (MutableFloatState) this.$greenValue$delegate;
+                MutableFloatState blueState = (MutableFloatState) this.$blueValue$delegate;
                 i0.q_2 composer2 = (i0.q_2) composer;
                 int changedFlags = (Integer) changed;
                 if (composer2.O(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -99,7 +100,7 @@ public final class BackgroundPreviewContent implements Function2 {
                     }
                     D.U_2 weightModifier = new D.U_2(1.0f, true);
                     Object onHexChange = composer2.L();
-                    i0.e_2 emptyMarker = i0.l.a;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Empty;
                     // Stored once and never rebuilt, so the handler keeps the states captured
                     // first. Later calls must pass the same state objects.
                     if (onHexChange == emptyMarker) {
@@ -111,9 +112,9 @@ public final class BackgroundPreviewContent implements Function2 {
                     D.d_2.d(composer2, D.m0_2.c(modifier, 16));
                     // The three values are read on each pass, so the picker always gets the
                     // current state.
-                    float hue = hueState.g();
-                    float green = greenState.g();
-                    float blue = blueState.g();
+                    float hue = hueState.getFloatValue();
+                    float green = greenState.getFloatValue();
+                    float blue = blueState.getFloatValue();
                     Object onColorChange = composer2.L();
                     // Same rule as the hex handler: built once with the states captured on the
                     // first pass.
@@ -123,7 +124,7 @@ public final class BackgroundPreviewContent implements Function2 {
                     }
                     StringHelper.colorPicker(hue, green, blue, (Function2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
                     D.d_2.d(composer2, D.m0_2.c(modifier, f));
-                    float sliderHue = hueState.g();
+                    float sliderHue = hueState.getFloatValue();
                     Object onHueChange = composer2.L();
                     if (onHueChange == emptyMarker) {
                         onHueChange = new StateLambda(hueState, greenState, blueState, hexInput);
@@ -145,7 +146,7 @@ public final class BackgroundPreviewContent implements Function2 {
                 int changedFlags3 = (Integer) changed;
                 int stability = MainActivity.stability;
                 if (composer3.O(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
-                    int selectedIndex = toolHolder.d.b.g();
+                    int selectedIndex = toolHolder.d.b.getIntValue();
                     long containerColor = ((e0.W_2) composer3.j(e0.X_2.a)).q;
                     q0.d_2 content = q0.i_2.c(2006750192, new ActionLambda(list, toolHolder, this.$androidHexInput$delegate, coroutineScope), composer3);
                     e0.s_2.k(selectedIndex, null, this.$backgroundSectorSweep, containerColor, null, null, content, composer3, 1572864);

@@ -96,7 +96,7 @@ public final class BackgroundSettingsContent implements Function2 {
             // yet. Variant 7 passes the result of a0.b_2.a() to the picker.
             boolean launcherChanged = composer2.h(launcher);
             Object pickAction = composer2.L();
-            i0.e_2 emptyMarker = i0.l.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Empty;
             if (launcherChanged || pickAction == emptyMarker) {
                 pickAction = new FilePickerLauncherAction(launcher, 7);
                 composer2.h0(pickAction);

@@ -36,10 +36,10 @@ internal class ComposeLambda(private val payload: Any, private val kind: Int) : 
                 val name = f0.h_2.d(e0.D1_2.m3c_dialog, composer)
                 val modifier = D.m0_2.n(fileDialogState.modifier as w0.r_2, e0.i_2.a, e0.i_2.b, 10)
                 val nameChanged = composer.f(name)
-                // The semantics block is rebuilt only when name changed or L() returned i0.l.a. It
-                // is then stored with h0, so later runs reuse it.
+                // The semantics block is rebuilt only when name changed or L() returned
+                // Composer.Empty. It is then stored with h0, so later runs reuse it.
                 var semanticsBlock = composer.L()
-                if (nameChanged || semanticsBlock == i0.l.a) {
+                if (nameChanged || semanticsBlock == androidx.compose.runtime.Composer.Empty) {
                     semanticsBlock = ItemLabelContent(name, 1)
                     composer.h0(semanticsBlock)
                 }

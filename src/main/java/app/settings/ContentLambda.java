@@ -155,7 +155,7 @@ public final class ContentLambda implements Function2 {
                     // stopping at the first change.
                     boolean changed = composer.f(list) | composer.d(i2) | composer.f(function12);
                     Object rememberedValue = composer.L();
-                    i0.e_2 emptyKey = i0.l.a;
+                    Object emptyKey = androidx.compose.runtime.Composer.Empty;
                     // emptyKey marks a slot with nothing stored yet, so the first pass always
                     // creates and stores the callback.
                     if (changed || rememberedValue == emptyKey) {

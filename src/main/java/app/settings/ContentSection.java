@@ -40,7 +40,7 @@ public final class ContentSection implements Function2 {
             // The task is rebuilt when the host View changes.
             boolean viewChanged = composer.changedInstance(view);
             Object remembered = composer.rememberedValue();
-            if (viewChanged || remembered == runtime.ComposerEmpty.EMPTY) {
+            if (viewChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                 Object effect = new DialogWindowSetup(view, null, 3);
                 composer.updateRememberedValue(effect);
                 remembered = effect;

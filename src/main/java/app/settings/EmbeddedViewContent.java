@@ -58,7 +58,7 @@ public final class EmbeddedViewContent implements Function2 {
             // Otherwise the remembered instance is reused.
             boolean changed = composer.h(view);
             Object rememberedValue = composer.L();
-            if (changed || rememberedValue == i0.l.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Empty) {
                 rememberedValue = new DialogWindowSetup(view, null, 2);
                 composer.h0(rememberedValue);
             }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.graphics.Color;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class HsvColorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final long color;
-    public final runtime.MutableFloatState hueState;
-    public final runtime.MutableFloatState saturationState;
-    public final runtime.MutableFloatState valueState;
+    public final MutableFloatState hueState;
+    public final MutableFloatState saturationState;
+    public final MutableFloatState valueState;
 
-    public HsvColorCollector(long color, runtime.MutableFloatState hueState, runtime.MutableFloatState saturationState, runtime.MutableFloatState valueState, Continuation continuation) {
+    public HsvColorCollector(long color, MutableFloatState hueState, MutableFloatState saturationState, MutableFloatState valueState, Continuation continuation) {
         super(2, continuation);
         this.color = color;
         this.hueState = hueState;
@@ -27,8 +28,8 @@ public final class HsvColorCollector extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        runtime.MutableFloatState saturation = this.saturationState;
-        runtime.MutableFloatState value = this.valueState;
+        MutableFloatState saturation = this.saturationState;
+        MutableFloatState value = this.valueState;
         return new HsvColorCollector(this.color, this.hueState, saturation, value, continuation);
     }
 

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.MutableIntState
 import backpress.BackHandlerDisposable
 import backpress.BackHandlerState
 import core.Uninitialized
@@ -43,7 +44,6 @@ import pointer.PointerChange
 import precondition.Preconditions
 import runtime.ChangeRecorder
 import runtime.DisposableScope
-import runtime.IntState
 import saveable.SaveableRegistry
 import selection.HandleAnchor
 import selection.HandleInfo
@@ -75,11 +75,11 @@ class InstallCallbacks : Function1<Any?, Any?> {
         val captured = this.captured
         when (kind) {
             0 -> {
-                val widthState = captured as IntState
+                val widthState = captured as MutableIntState
                 val coordinates = p1 as Coordinates
                 // The size packs width in the high 32 bits and height in the low 32. Example: (300
                 // shl 32) or 200 yields width 300.
-                widthState.setIntValue((coordinates.size() shr 32).toInt())
+                widthState.intValue = (coordinates.size() shr 32).toInt()
                 return Unit
             }
             1 -> {
@@ -243,8 +243,8 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 // Rounded page count from the scroll amount, or 0 when the page size is 0,
                 // avoiding division by zero. Example: 420 / 300 = 1.4 gives 1 page.
                 val pageDelta = (if (pagerState.pageSizeWithSpacing() != 0) floatValue / pagerState.pageSizeWithSpacing() else 0.0f).roundToInt()
-                val targetPage = pagerState.coerceInPageRange(pagerState.scrollPosition.currentPage.getIntValue() + pageDelta)
-                pagerState.targetPageState.setIntValue(targetPage)
+                val targetPage = pagerState.coerceInPageRange(pagerState.scrollPosition.currentPage.intValue + pageDelta)
+                pagerState.targetPageState.intValue = targetPage
                 return Unit
             }
             // Printing the collection itself as a marker avoids infinite recursion in toString.
@@ -271,14 +271,14 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 val offset = position.offset
                 // Keeps the offset within 0..maximum and returns the amount actually applied.
                 // Example: offset 90, maximum 100, request 20 applies 10.
-                val next = offset.getFloatValue() + floatValue
+                val next = offset.floatValue + floatValue
                 val maximum = position.maximum
-                if (next > maximum.getFloatValue()) {
-                    floatValue = maximum.getFloatValue() - offset.getFloatValue()
+                if (next > maximum.floatValue) {
+                    floatValue = maximum.floatValue - offset.floatValue
                 } else if (next < 0.0f) {
-                    floatValue = -offset.getFloatValue()
+                    floatValue = -offset.floatValue
                 }
-                offset.setFloatValue(offset.getFloatValue() + floatValue)
+                offset.floatValue = offset.floatValue + floatValue
                 return floatValue
             }
             16 -> {
@@ -358,7 +358,7 @@ class InstallCallbacks : Function1<Any?, Any?> {
                 val layer = p1 as LayerScope
                 // Shifts the layer up by its height. Example: offset 800 and height 600 give a
                 // translation of 200.
-                layer.setTranslationY(sheet.offsetState.getFloatValue() - Float.fromBits((layer.size and 0xffffffffL).toInt()))
+                layer.setTranslationY(sheet.offsetState.floatValue - Float.fromBits((layer.size and 0xffffffffL).toInt()))
                 return Unit
             }
             25 -> {

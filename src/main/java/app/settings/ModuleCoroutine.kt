@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.documentfile.provider.DocumentFile
 import java.util.zip.ZipInputStream
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ModuleCoroutine(
     private val context: Context,
     private val keyState: MutableState<Any?>,
-    private val store: i0.c0_2,
+    private val store: MutableIntState,
     private val uriState: MutableState<Any?>,
     private val pathState: MutableState<Any?>,
     private val listState: MutableState<Any?>,

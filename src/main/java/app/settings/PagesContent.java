@@ -195,7 +195,7 @@ public final class PagesContent implements Function2 {
             // Built only on first composition, with no change check. The instance keeps the three
             // callbacks captured then, even if later compositions pass different ones.
             Object rememberedValue = composer.L();
-            i0.e_2 empty = i0.l.a;
+            Object empty = androidx.compose.runtime.Composer.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new ResetStateAction(onItemClick, onItemLongClick, onItemSwipe, 7);
                 composer.h0(rememberedValue);

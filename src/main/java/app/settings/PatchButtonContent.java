@@ -80,7 +80,7 @@ public final class PatchButtonContent implements Function2 {
             // so their current values are used anyway.
             boolean invalid = contextChanged | composer.changedInstance(scope);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == runtime.ComposerEmpty.EMPTY) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
                 // The argument order must match StartPatchAction's constructor. rememberedState
                 // sits after extraUriState and before logState.
                 StartPatchAction action = new StartPatchAction(context, viewModel, scope, this.busyState, this.romUriState, this.frameworkUriState, this.extraUriState, rememberedState, this.logState, romPath, frameworkDir, version, deviceModel, buildTag, extra);

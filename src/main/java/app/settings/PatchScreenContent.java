@@ -62,7 +62,7 @@ public final class PatchScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        runtime.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Empty;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

@@ -35,8 +35,6 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.Remember;
 import runtime.Updater;
 import kotlin.Unit;
 import text.TextStyle;
@@ -134,7 +132,7 @@ public final class PatcherPages implements Function2 {
             MutableState autoState = primaryState;
             boolean autoChanged = composer.changed(autoState);
             Object autoRowClick = composer.rememberedValue();
-            EmptyValue empty = Remember.EMPTY;
+            Object empty = Composer.Empty;
             // Rebuilt on first composition or when a different state object is passed; otherwise
             // the remembered action is reused.
             if (autoChanged || autoRowClick == empty) {
@@ -320,7 +318,7 @@ public final class PatcherPages implements Function2 {
             Object onValueChange = composer.rememberedValue();
             // Built only on first composition, with no changed() key, so it keeps the two state
             // objects captured then even if later passes bring different ones.
-            if (onValueChange == Remember.EMPTY) {
+            if (onValueChange == Composer.Empty) {
                 onValueChange = new TextChangeAction(textState, errorState, 1);
                 composer.updateRememberedValue(onValueChange);
             }
@@ -362,7 +360,7 @@ public final class PatcherPages implements Function2 {
             MutableState secondState = this.secondaryState;
             boolean changed = firstChanged | composer.changed(secondState);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == Remember.EMPTY) {
+            if (changed || onClick == Composer.Empty) {
                 onClick = new StatePairAction(firstState, secondState, 10);
                 composer.updateRememberedValue(onClick);
             }
@@ -387,7 +385,7 @@ public final class PatcherPages implements Function2 {
             MutableState secondState = this.secondaryState;
             boolean changed = firstChanged | composer.changed(secondState);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == Remember.EMPTY) {
+            if (changed || onClick == Composer.Empty) {
                 onClick = new StatePairAction(firstState, secondState, 9);
                 composer.updateRememberedValue(onClick);
             }
@@ -430,7 +428,7 @@ public final class PatcherPages implements Function2 {
             boolean isError = (String) errorState.getValue() != null;
             FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             Object onValueChange = composer.rememberedValue();
-            if (onValueChange == Remember.EMPTY) {
+            if (onValueChange == Composer.Empty) {
                 onValueChange = new TextChangeAction(textState, errorState, 2);
                 composer.updateRememberedValue(onValueChange);
             }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (this.kind) {
             case 0:
                 Function1 onDrag = (Function1) first;
-                runtime.ComposeState currentOffset = (runtime.ComposeState) second;
+                MutableIntState currentOffset = (MutableIntState) second;
                 // Both callbacks share onDrag and currentOffset.
                 Object outcome = gestures.DragGestures.detectDrag(
                         pointerScope,

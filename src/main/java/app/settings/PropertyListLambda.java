@@ -54,9 +54,9 @@ public final class PropertyListLambda implements Function2 {
                     Object cached = composer.L();
 
                     // A new ActionRunnable(10, holder, key) is built and given to composer.h0 only
-                    // on a change or when composer.L returns i0.l.a. Otherwise the earlier one is
-                    // reused.
-                    if (changed || cached == i0.l.a) {
+                    // on a change or when composer.L returns Composer.Empty. Otherwise the earlier one
+                    // is reused.
+                    if (changed || cached == androidx.compose.runtime.Composer.Empty) {
                         cached = new ActionRunnable(10, holder, key);
                         composer.h0(cached);
                     }

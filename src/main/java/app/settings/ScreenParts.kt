@@ -133,7 +133,7 @@ object ScreenParts {
             onDismissRequest = { open.value = false },
             confirmButton = {
                 TextButton(onClick = {
-                    onAccentColor(android.graphics.Color.HSVToColor(floatArrayOf(hue.getFloatValue(), saturation.getFloatValue(), value.getFloatValue())))
+                    onAccentColor(android.graphics.Color.HSVToColor(floatArrayOf(hue.floatValue, saturation.floatValue, value.floatValue)))
                     open.value = false
                 }) { Text(stringResource(StringResourceIds.fps_color_picker_ok)) }
             },

@@ -46,8 +46,6 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.Remember;
 import runtime.Updater;
 import shape.RoundedCornerShape;
 import shape.RoundedCorners;
@@ -105,7 +103,7 @@ public final class SecurityPatchContent implements Function2 {
             // Remembered once and never recreated, so the same InteractionSource follows the card
             // across passes.
             Object rememberedIndication = composer.rememberedValue();
-            EmptyValue empty = Remember.EMPTY;
+            Object empty = Composer.Empty;
             if (rememberedIndication == empty) {
                 rememberedIndication = new InteractionSource();
                 composer.updateRememberedValue(rememberedIndication);

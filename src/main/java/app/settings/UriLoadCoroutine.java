@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.ResultKt;
@@ -21,14 +22,14 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Context context;
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final i0.c0_2 store;
+    public final MutableIntState store;
     public final MutableState uriState;
     public final MutableState keyState;
     public final MutableState listState;
     public final MutableState pathState;
     public final MutableState nameState;
 
-    public UriLoadCoroutine(boolean enabled, CoroutineScope scope, i0.c0_2 store, MutableState uriState, MutableState keyState, MutableState listState, MutableState jobState, Context context, MutableState pathState, MutableState nameState, Continuation completion) {
+    public UriLoadCoroutine(boolean enabled, CoroutineScope scope, MutableIntState store, MutableState uriState, MutableState keyState, MutableState listState, MutableState jobState, Context context, MutableState pathState, MutableState nameState, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.scope = scope;
@@ -63,7 +64,7 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         ResultKt.throwOnFailure(result);
         // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
         // not locked and the list is empty. Otherwise nothing runs.
-        if (this.store.g() == 0) {
+        if (this.store.getIntValue() == 0) {
             MutableState uriState = this.uriState;
             if ((Uri) uriState.getValue() != null && !enabled && !ControlsScreen.isLocked(this.keyState) && ((List) this.listState.getValue()).isEmpty()) {
                 // Cancel the previous load before starting a new one
