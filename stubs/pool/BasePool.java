@@ -4,7 +4,7 @@ package pool;
 public class BasePool extends com.android.tools.smali.dexlib2.writer.builder.BaseBuilderPool {
     public final int kind;
 
-    public BasePool(metadata.ItemLabelContent builder, int kind) {
+    public BasePool(com.android.tools.smali.dexlib2.writer.builder.DexBuilder builder, int kind) {
         super(builder);
         this.kind = kind;
     }

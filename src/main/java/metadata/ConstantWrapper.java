@@ -2,8 +2,9 @@ package metadata;
 
 import com.android.tools.smali.dexlib2.base.value.BaseMethodHandleEncodedValue;
 import com.android.tools.smali.dexlib2.iface.reference.MethodHandleReference;
+import com.android.tools.smali.dexlib2.writer.builder.BuilderEncodedValues.BuilderEncodedValue;
 
-public final class ConstantWrapper extends BaseMethodHandleEncodedValue implements ConfigPayload {
+public final class ConstantWrapper extends BaseMethodHandleEncodedValue implements BuilderEncodedValue {
 
 	public final ConstantEntry value;
 

@@ -7,6 +7,7 @@ import com.android.tools.smali.dexlib2.base.reference.BaseCallSiteReference;
 import com.android.tools.smali.dexlib2.base.value.BaseStringEncodedValue;
 import com.android.tools.smali.dexlib2.iface.reference.MethodHandleReference;
 import com.android.tools.smali.dexlib2.iface.reference.MethodProtoReference;
+import com.android.tools.smali.dexlib2.writer.builder.BuilderEncodedValues.BuilderMethodTypeEncodedValue;
 
 public final class MethodData extends BaseCallSiteReference implements MethodElement {
 
@@ -29,5 +30,5 @@ public final class MethodData extends BaseCallSiteReference implements MethodEle
 
     @Override public String                    getName()           { return name;                                                              }
     @Override public String                    getMethodName()     { return ((BaseStringEncodedValue)data.getValue().get(1)).getValue();      }
-    @Override public MethodProtoReference      getMethodProto()    { return ((SearchFieldLambda)data.getValue().get(2)).value; }
+    @Override public MethodProtoReference      getMethodProto()    { return ((BuilderMethodTypeEncodedValue)data.getValue().get(2)).getValue(); }
 }

@@ -2,8 +2,9 @@ package metadata;
 
 import com.android.tools.smali.dexlib2.base.value.BaseFieldEncodedValue;
 import com.android.tools.smali.dexlib2.iface.reference.FieldReference;
+import com.android.tools.smali.dexlib2.writer.builder.BuilderEncodedValues.BuilderEncodedValue;
 
-public final class NestedClassRef extends BaseFieldEncodedValue implements ConfigPayload {
+public final class NestedClassRef extends BaseFieldEncodedValue implements BuilderEncodedValue {
 
 	public final TypeReferenceEntry type;
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.android.tools.smali.dexlib2.writer.builder.DexBuilder;
 import common.SwitchLambda;
 import pool.BasePool;
 import selectors.Selector;
@@ -18,7 +19,7 @@ public final class TypeCache extends BasePool {
     public final ConcurrentHashMap cache;
     public List sortedCache;
 
-    public TypeCache(ItemLabelContent t) {
+    public TypeCache(DexBuilder t) {
         super(t, 3);
         this.cache = new ConcurrentHashMap<>();
         this.sortedCache = null;

@@ -3,8 +3,9 @@ package metadata;
 import java.util.Set;
 
 import com.android.tools.smali.dexlib2.base.value.BaseAnnotationEncodedValue;
+import com.android.tools.smali.dexlib2.writer.builder.BuilderEncodedValues.BuilderEncodedValue;
 
-public final class ValueWrapper extends BaseAnnotationEncodedValue implements ConfigPayload {
+public final class ValueWrapper extends BaseAnnotationEncodedValue implements BuilderEncodedValue {
 
     public final RemoteFetcher owner;
     public final Set values;
