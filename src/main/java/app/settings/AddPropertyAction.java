@@ -21,7 +21,7 @@ public final class AddPropertyAction implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState keyState;
-    public final e0.A2_2 store;
+    public final e0.A2_2 snackbar;
     public final MutableState valueHolder;
     public final MutableState savedFlag;
     public final MutableState valueState;
@@ -29,14 +29,14 @@ public final class AddPropertyAction implements Function0 {
     /**
      * This parameter order gives kind 1, which validates the key and then imports.
      */
-    public AddPropertyAction(Context context, CoroutineScope scope, MutableState keyState, MutableState errorState, MutableState valueState, e0.A2_2 store, MutableState valueHolder, MutableState savedFlag, MutableState doneFlag) {
+    public AddPropertyAction(Context context, CoroutineScope scope, MutableState keyState, MutableState errorState, MutableState valueState, e0.A2_2 snackbar, MutableState valueHolder, MutableState savedFlag, MutableState doneFlag) {
         this.kind = 1;
         this.context = context;
         this.scope = scope;
         this.keyState = keyState;
         this.errorState = errorState;
         this.valueState = valueState;
-        this.store = store;
+        this.snackbar = snackbar;
         this.valueHolder = valueHolder;
         this.savedFlag = savedFlag;
         this.doneFlag = doneFlag;
@@ -45,11 +45,11 @@ public final class AddPropertyAction implements Function0 {
     /**
      * This parameter order gives kind 0.
      */
-    public AddPropertyAction(CoroutineScope scope, MutableState keyState, e0.A2_2 store, Context context, MutableState errorState, MutableState valueState, MutableState valueHolder, MutableState savedFlag, MutableState doneFlag) {
+    public AddPropertyAction(CoroutineScope scope, MutableState keyState, e0.A2_2 snackbar, Context context, MutableState errorState, MutableState valueState, MutableState valueHolder, MutableState savedFlag, MutableState doneFlag) {
         this.kind = 0;
         this.scope = scope;
         this.keyState = keyState;
-        this.store = store;
+        this.snackbar = snackbar;
         this.context = context;
         this.errorState = errorState;
         this.valueState = valueState;
@@ -62,10 +62,10 @@ public final class AddPropertyAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // When isPinned(keyState) holds, only the store and context are passed on, and
+                // When isPinned(keyState) holds, only the snackbar and context are passed on, and
                 // none of the form states change.
                 if (ControlsScreen.isPinned(this.keyState)) {
-                    AddPropertyCoroutine coroutine = new AddPropertyCoroutine(this.store, this.context, null, 0);
+                    AddPropertyCoroutine coroutine = new AddPropertyCoroutine(this.snackbar, this.context, null, 0);
                     f4.v_2.r(this.scope, null, coroutine, 3);
                 } else {
                     // Otherwise the form is reset: both texts cleared, valueHolder back to null,
@@ -92,7 +92,7 @@ public final class AddPropertyAction implements Function0 {
                     errorState.setValue(Boolean.TRUE);
                     valueState.setValue(context.getString(StringResourceIds.features_prop_error_empty_key));
                 } else {
-                    JsonImportAction action = new JsonImportAction(this.store, this.valueHolder, key, context, this.savedFlag, valueState, this.doneFlag, this.keyState, errorState, null);
+                    JsonImportAction action = new JsonImportAction(this.snackbar, this.valueHolder, key, context, this.savedFlag, valueState, this.doneFlag, this.keyState, errorState, null);
                     f4.v_2.r(this.scope, null, action, 3);
                 }
                 return Unit.INSTANCE;

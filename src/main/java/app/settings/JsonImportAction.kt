@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * store's message and the snackbar says so.
  */
 class JsonImportAction(
-    private val store: e0.A2_2,
+    private val snackbar: e0.A2_2,
     private val editor: MutableState<Any?>,
     private val key: String,
     private val context: Context,
@@ -37,7 +37,7 @@ class JsonImportAction(
         if (result is Failure) {
             keyError.value = true
             message.value = result.message
-            store.showSnackbar(context.getString(StringResourceIds.common_snackbar_save_error, key))
+            snackbar.showSnackbar(context.getString(StringResourceIds.common_snackbar_save_error, key))
         } else {
             keyText.value = ""
             keyError.value = false
