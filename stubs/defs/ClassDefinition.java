@@ -1,18 +1,19 @@
-// Stand-in name for smali-dexlib2: ClassDef, its members read under the names ClassInfo gives them.
+// Stand-in name for smali-dexlib2: ClassDef, without the getFields and getMethods that ClassInfo
+// does not give.
 package defs;
 
 import java.util.List;
 import java.util.Set;
 
 public interface ClassDefinition {
-    int getFlags();
-    Iterable getConstructors();
+    int getAccessFlags();
+    Iterable getStaticFields();
     Set getAnnotations();
     String getType();
-    Iterable getProperties();
-    Iterable getMemberFunctions();
-    Iterable getMemberProperties();
+    Iterable getInstanceFields();
+    Iterable getDirectMethods();
+    Iterable getVirtualMethods();
     String getSourceFile();
-    List getTypeParameters();
-    String getOuterName();
+    List getInterfaces();
+    String getSuperclass();
 }

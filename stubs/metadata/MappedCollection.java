@@ -1,5 +1,5 @@
 // Stand-in for the smali-dexlib2 builder class BuilderMapEntryCollection: kind 3 shows each class of the class pool as the entry
-// (class, cached flags).
+// (class, class def index).
 package metadata;
 
 import java.util.AbstractCollection;

@@ -10,11 +10,11 @@ public final class CachedFlagEntry implements Map.Entry<Object, Object> {
 
     @Override public Object getKey() { return c; }
 
-    @Override public Object getValue() { return c.cachedFlags; }
+    @Override public Object getValue() { return c.classDefIndex; }
     
     @Override public Object setValue(Object value) {
-        final Integer previous = c.cachedFlags;
-        c.cachedFlags = (Integer)value;
+        final Integer previous = c.classDefIndex;
+        c.classDefIndex = (Integer)value;
         return previous;
     }
 }

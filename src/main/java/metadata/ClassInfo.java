@@ -16,60 +16,60 @@ import util.SortedArraySet;
 
 public final class ClassInfo extends BaseTypeReference implements ClassDefinition {
 
-    public int cachedFlags = -1;
-    public int offset = 0;
+    public int classDefIndex = -1;
+    public int annotationDirectoryOffset = 0;
 
-    public final RemoteFetcher    descriptor;
-    public final int              flags;
+    public final RemoteFetcher    type;
+    public final int              accessFlags;
 
     public final AnnotationSet  annotations;
 
-    public final SortedSet constructors;
-    public final ListValue                nestedTypes;
-    public final SortedSet   properties;
-    public final SortedArraySet             memberFunctions;
-    public final SortedArraySet            memberProperties;
+    public final SortedSet staticFields;
+    public final ListValue                staticInitializers;
+    public final SortedSet   instanceFields;
+    public final SortedArraySet             directMethods;
+    public final SortedArraySet            virtualMethods;
 
-    public final TypeList typeParameters;
+    public final TypeList interfaces;
 
-    public final RemoteFetcher                       outer;
+    public final RemoteFetcher                       superclass;
 
-    public final SourceInfo sourceInfo;
+    public final SourceInfo sourceFile;
 
 
-    public ClassInfo(RemoteFetcher descrptor, int flags, RemoteFetcher outer, TypeList typeParameters, SourceInfo sourceInfo, AnnotationSet annotations, SortedArraySet constructors, SortedArraySet properties, ArrayList allItems, ListValue nested) {
-        SortedSet constructorSet = constructors == null ? Collections.emptySortedSet() : constructors;
-        SortedSet propertySet = properties == null ? Collections.emptySortedSet() : properties;
+    public ClassInfo(RemoteFetcher type, int accessFlags, RemoteFetcher superclass, TypeList interfaces, SourceInfo sourceFile, AnnotationSet annotations, SortedArraySet staticFields, SortedArraySet instanceFields, ArrayList methods, ListValue staticInitializers) {
+        SortedSet staticFieldSet = staticFields == null ? Collections.emptySortedSet() : staticFields;
+        SortedSet instanceFieldSet = instanceFields == null ? Collections.emptySortedSet() : instanceFields;
 
-        this.descriptor = descrptor;
-        this.flags = flags;
-        this.outer = outer;
-        this.typeParameters = typeParameters;
-        this.sourceInfo = sourceInfo;
+        this.type = type;
+        this.accessFlags = accessFlags;
+        this.superclass = superclass;
+        this.interfaces = interfaces;
+        this.sourceFile = sourceFile;
         this.annotations = annotations;
-        this.constructors = constructorSet;
-        this.properties = propertySet;
-        this.memberFunctions = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(allItems.iterator(), MethodUtil.METHOD_IS_DIRECT)));
-        this.memberProperties = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(allItems.iterator(), MethodUtil.METHOD_IS_VIRTUAL)));
-        this.nestedTypes = nested;
+        this.staticFields = staticFieldSet;
+        this.instanceFields = instanceFieldSet;
+        this.directMethods = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(methods.iterator(), MethodUtil.METHOD_IS_DIRECT)));
+        this.virtualMethods = SortedArraySet.copyOf(CollectionUtils.collect(new FilteringIterator(methods.iterator(), MethodUtil.METHOD_IS_VIRTUAL)));
+        this.staticInitializers = staticInitializers;
     }
 
-    @Override public int                  getFlags()          { return flags;    }
-    @Override public Iterable             getConstructors()   { return constructors; }
+    @Override public int                  getAccessFlags()          { return accessFlags;    }
+    @Override public Iterable             getStaticFields()   { return staticFields; }
     @Override public Set                  getAnnotations()    { return annotations; }
 
-    @Override public String               getType()           { return descriptor.typeString.value; }
+    @Override public String               getType()           { return type.typeString.value; }
 
-    @Override public Iterable             getProperties()     { return properties; }
-    @Override public Iterable             getMemberFunctions() { return memberFunctions; }
-    @Override public Iterable             getMemberProperties() { return memberProperties; }
+    @Override public Iterable             getInstanceFields()     { return instanceFields; }
+    @Override public Iterable             getDirectMethods() { return directMethods; }
+    @Override public Iterable             getVirtualMethods() { return virtualMethods; }
 
-    @Override public String               getSourceFile()     { return sourceInfo == null ? null : sourceInfo.name; }
+    @Override public String               getSourceFile()     { return sourceFile == null ? null : sourceFile.name; }
 
-    @Override public List getTypeParameters()  { 
-        return typeParameters.stream().map(new ElementMapper(0)).collect(Collectors.toList());
+    @Override public List getInterfaces()  { 
+        return interfaces.stream().map(new ElementMapper(0)).collect(Collectors.toList());
     }
 
-    @Override public String               getOuterName()      { return outer == null ? null : outer.typeString.value; }
+    @Override public String               getSuperclass()      { return superclass == null ? null : superclass.typeString.value; }
 
 }

@@ -21,14 +21,14 @@ public final class MergedMemberView extends AbstractCollection<Object> {
     public Iterator<Object> iterator() {
         switch(mode) {
             case 0: {
-                final ArrayList<Object> x = new ArrayList<>(this.owner.constructors);
-                x.addAll(this.owner.properties);
+                final ArrayList<Object> x = new ArrayList<>(this.owner.staticFields);
+                x.addAll(this.owner.instanceFields);
                 Collections.sort(x, Comparators.DEFAULT_ORDER);
                 return x.iterator();
             }
             default: {
-                final ArrayList<Object> x = new ArrayList<>(this.owner.memberFunctions);
-                x.addAll(this.owner.memberProperties);
+                final ArrayList<Object> x = new ArrayList<>(this.owner.directMethods);
+                x.addAll(this.owner.virtualMethods);
                 Collections.sort(x, Comparators.DEFAULT_ORDER);
                 return x.iterator();
             }
@@ -38,8 +38,8 @@ public final class MergedMemberView extends AbstractCollection<Object> {
     @Override
     public int size() {
         switch(mode) {
-            case 0: return this.owner.constructors.size() + this.owner.properties.size();
-            default: return this.owner.memberFunctions.elements.length + owner.memberProperties.elements.length;
+            case 0: return this.owner.staticFields.size() + this.owner.instanceFields.size();
+            default: return this.owner.directMethods.elements.length + owner.virtualMethods.elements.length;
         }
     }
 }

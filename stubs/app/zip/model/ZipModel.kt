@@ -8,13 +8,13 @@ import net.lingala.zip4j.model.enums.AesKeyStrength
 import net.lingala.zip4j.model.enums.AesVersion
 import net.lingala.zip4j.model.enums.CompressionMethod
 
-/** ZipModel; hasZip64Entries is zip4j's splitArchive flag. */
+/** zip4j's ZipModel. */
 class ZipArchive {
     var endRecord = EndRecord()
     var isZip64 = false
     var zip64Locator: HiddenItem? = null
     var zip64Record: PermissionCallback? = null
-    var hasZip64Entries = false
+    var splitArchive = false
     var entries: FileList? = null
 }
 

@@ -244,7 +244,7 @@ class SettingsHelper : Lifecycle {
 
     /**
      * Links a state node into a chain. tertiary keeps the value seen at construction for
-     * isSettled.
+     * isStale.
      */
     constructor(node: State<Any?>, next: SettingsHelper?) {
         this.primary = node
@@ -529,7 +529,7 @@ class SettingsHelper : Lifecycle {
             throw ZipException("Zip file size less than minimum expected zip file size. Probably not a zip file or a corrupted zip file")
         }
         val newArchive = ZipArchive()
-        // Must be set before readEndOfCentralDir runs, because that method stores hasZip64Entries
+        // Must be set before readEndOfCentralDir runs, because that method stores splitArchive
         // on this.secondary.
         this.secondary = newArchive
         try {
@@ -625,7 +625,7 @@ class SettingsHelper : Lifecycle {
             val updatedRecord = updatedArchive.zip64Record
             // A disk number above zero means a split archive, and entriesOnDisk is then counted
             // per disk when writing.
-            updatedArchive.hasZip64Entries = updatedRecord != null && updatedRecord.diskNumber > 0
+            updatedArchive.splitArchive = updatedRecord != null && updatedRecord.diskNumber > 0
         }
         val resultArchive = this.secondary as ZipArchive
         val fileList = FileList(2)
@@ -811,7 +811,7 @@ class SettingsHelper : Lifecycle {
     /**
      * Finds the end of central directory record and reads its fields. primary is a 4-byte buffer
      * for the directory offset, and this.secondary must already hold the archive, which receives
-     * hasZip64Entries. reader supplies the 2- and 4-byte buffers.
+     * splitArchive. reader supplies the 2- and 4-byte buffers.
      */
     fun readEndOfCentralDir(
         file: RandomAccessFile,
@@ -890,7 +890,7 @@ class SettingsHelper : Lifecycle {
         if (comment != null) {
             endRecord.comment = comment
         }
-        (this.secondary as ZipArchive).hasZip64Entries = endRecord.diskNumber > 0
+        (this.secondary as ZipArchive).splitArchive = endRecord.diskNumber > 0
         return endRecord
     }
 
@@ -1770,10 +1770,10 @@ class SettingsHelper : Lifecycle {
      * Otherwise the result comes from the next helper, and the end of the chain with an unchanged
      * value gives false. Recursion depth equals the chain length.
      */
-    fun isSettled(): Boolean {
+    fun isStale(): Boolean {
         if ((this.primary as State<Any?>).value === this.tertiary) {
             val next = this.secondary as SettingsHelper?
-            if (next == null || !next.isSettled()) {
+            if (next == null || !next.isStale()) {
                 return false
             }
         }
@@ -2320,7 +2320,7 @@ class SettingsHelper : Lifecycle {
             val totalEntries = archive.entries!!.headers.size.toLong()
             // For split archives, only the entries starting on this disk count toward
             // entriesOnDisk.
-            val entriesOnDisk = if (archive.hasZip64Entries) {
+            val entriesOnDisk = if (archive.splitArchive) {
                 countEntriesOnDisk(archive.endRecord.diskNumber, archive.entries!!.headers)
             } else {
                 totalEntries
@@ -2383,7 +2383,7 @@ class SettingsHelper : Lifecycle {
             record.diskNumber = endRecord.diskNumber
             record.cdStartDisk = endRecord.cdStartDisk
             val totalEntries = archive.entries!!.headers.size.toLong()
-            val entriesOnDisk = if (archive.hasZip64Entries) {
+            val entriesOnDisk = if (archive.splitArchive) {
                 countEntriesOnDisk(archive.endRecord.diskNumber, archive.entries!!.headers)
             } else {
                 totalEntries

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BackgroundPreviewContent implements Function2 {
     public final long $backgroundSectorSweep;
     public final MutableState $androidHexInput$delegate;
-    public final Object $blueValue$delegate;
-    public final Object $greenValue$delegate;
+    public final Object $brightnessValue$delegate;
+    public final Object $saturationValue$delegate;
     public final Object $hueValue$delegate;
 
     public final int variant;
@@ -26,13 +26,13 @@ public final class BackgroundPreviewContent implements Function2 {
     /**
      * This constructor fixes variant 0 and stores the three MutableFloatState states in the Object fields.
      */
-    public BackgroundPreviewContent(long backgroundSectorSweep, MutableState androidHexInput, MutableFloatState hueValue, MutableFloatState greenValue, MutableFloatState blueValue) {
+    public BackgroundPreviewContent(long backgroundSectorSweep, MutableState androidHexInput, MutableFloatState hueValue, MutableFloatState saturationValue, MutableFloatState brightnessValue) {
         this.variant = 0;
         this.$backgroundSectorSweep = backgroundSectorSweep;
         this.$androidHexInput$delegate = androidHexInput;
         this.$hueValue$delegate = hueValue;
-        this.$greenValue$delegate = greenValue;
-        this.$blueValue$delegate = blueValue;
+        this.$saturationValue$delegate = saturationValue;
+        this.$brightnessValue$delegate = brightnessValue;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class BackgroundPreviewContent implements Function2 {
                 // variant is set only by the constructors, so these casts always match the stored
                 // types.
                 MutableFloatState hueState = (MutableFloatState) this.$hueValue$delegate;
-                MutableFloatState greenState = (MutableFloatState) this.$greenValue$delegate;
-                MutableFloatState blueState = (MutableFloatState) this.$blueValue$delegate;
+                MutableFloatState saturationState = (MutableFloatState) this.$saturationValue$delegate;
+                MutableFloatState brightnessState = (MutableFloatState) this.$brightnessValue$delegate;
                 i0.q_2 composer2 = (i0.q_2) composer;
                 int changedFlags = (Integer) changed;
                 if (composer2.O(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -104,7 +104,7 @@ public final class BackgroundPreviewContent implements Function2 {
                     // Stored once and never rebuilt, so the handler keeps the states captured
                     // first. Later calls must pass the same state objects.
                     if (onHexChange == emptyMarker) {
-                        onHexChange = new StateLambda(hexInput, hueState, greenState, blueState);
+                        onHexChange = new StateLambda(hexInput, hueState, saturationState, brightnessState);
                         composer2.h0(onHexChange);
                     }
                     e0.p1.b(hexValue, (Function1) onHexChange, weightModifier, false, null, StringHelper.hexInputLabel, null, StringHelper.hexInputPlaceholder, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582918, 8256440);
@@ -113,21 +113,21 @@ public final class BackgroundPreviewContent implements Function2 {
                     // The three values are read on each pass, so the picker always gets the
                     // current state.
                     float hue = hueState.getFloatValue();
-                    float green = greenState.getFloatValue();
-                    float blue = blueState.getFloatValue();
+                    float saturation = saturationState.getFloatValue();
+                    float brightness = brightnessState.getFloatValue();
                     Object onColorChange = composer2.L();
                     // Same rule as the hex handler: built once with the states captured on the
                     // first pass.
                     if (onColorChange == emptyMarker) {
-                        onColorChange = new ActionLambda((Object) greenState, (Object) blueState, (Object) hueState, hexInput, 4);
+                        onColorChange = new ActionLambda((Object) saturationState, (Object) brightnessState, (Object) hueState, hexInput, 4);
                         composer2.h0(onColorChange);
                     }
-                    StringHelper.colorPicker(hue, green, blue, (Function2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
+                    StringHelper.colorPicker(hue, saturation, brightness, (Function2) onColorChange, D.m0_2.c(fillMaxWidth, 180), composer2, 27648);
                     D.d_2.d(composer2, D.m0_2.c(modifier, f));
                     float sliderHue = hueState.getFloatValue();
                     Object onHueChange = composer2.L();
                     if (onHueChange == emptyMarker) {
-                        onHueChange = new StateLambda(hueState, greenState, blueState, hexInput);
+                        onHueChange = new StateLambda(hueState, saturationState, brightnessState, hexInput);
                         composer2.h0(onHueChange);
                     }
                     StringHelper.hueSlider(sliderHue, (Function1) onHueChange, D.m0_2.c(fillMaxWidth, 24), composer2, 432);
@@ -137,11 +137,11 @@ public final class BackgroundPreviewContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Variant 1 reuses the fields: $hueValue holds toolHolder, $greenValue the list
-                // and $blueValue the coroutine scope.
+                // Variant 1 reuses the fields: $hueValue holds toolHolder, $saturationValue the list
+                // and $brightnessValue the coroutine scope.
                 I.c_2 toolHolder = (I.c_2) this.$hueValue$delegate;
-                List list = (List) this.$greenValue$delegate;
-                CoroutineScope coroutineScope = (CoroutineScope) this.$blueValue$delegate;
+                List list = (List) this.$saturationValue$delegate;
+                CoroutineScope coroutineScope = (CoroutineScope) this.$brightnessValue$delegate;
                 i0.q_2 composer3 = (i0.q_2) composer;
                 int changedFlags3 = (Integer) changed;
                 int stability = MainActivity.stability;
@@ -165,8 +165,8 @@ public final class BackgroundPreviewContent implements Function2 {
         this.variant = 1;
         this.$hueValue$delegate = toolHolder;
         this.$backgroundSectorSweep = backgroundSectorSweep;
-        this.$greenValue$delegate = list;
+        this.$saturationValue$delegate = list;
         this.$androidHexInput$delegate = androidHexInput;
-        this.$blueValue$delegate = coroutineScope;
+        this.$brightnessValue$delegate = coroutineScope;
     }
 }
