@@ -19,16 +19,16 @@ public final class BackgroundSettingsContent implements Function2 {
     public final Function1 $onBlurRadiusChange;
     public final Function1 $onCardOpacityChange;
     public final float $cardOpacity;
-    public final Function1 $onPickImage;
+    public final Function1 $onClearImage;
 
-    public BackgroundSettingsContent(String backgroundUri, float blurRadius, Function1 onBlurRadiusChange, float cardOpacity, Function1 onCardOpacityChange, d.h_2 imagePickerLauncher, Function1 onPickImage) {
+    public BackgroundSettingsContent(String backgroundUri, float blurRadius, Function1 onBlurRadiusChange, float cardOpacity, Function1 onCardOpacityChange, d.h_2 imagePickerLauncher, Function1 onClearImage) {
         this.$backgroundUri = backgroundUri;
         this.$blurRadius = blurRadius;
         this.$onBlurRadiusChange = onBlurRadiusChange;
         this.$cardOpacity = cardOpacity;
         this.$onCardOpacityChange = onCardOpacityChange;
         this.$imagePickerLauncher = imagePickerLauncher;
-        this.$onPickImage = onPickImage;
+        this.$onClearImage = onClearImage;
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class BackgroundSettingsContent implements Function2 {
             }
             e0.s_2.b((Function0) pickAction, null, false, null, null, null, null, null, StringHelper.pickImageButtonLabel, composer2, 805306368, 510);
             D.d_2.d(composer2, D.m0_2.o(modifier, 8.0f));
-            Function1 function1 = this.$onPickImage;
+            Function1 function1 = this.$onClearImage;
             boolean callbackChanged = composer2.f(function1);
             Object secondAction = composer2.L();
             if (callbackChanged || secondAction == emptyMarker) {
-                // This button runs $onPickImage through RebootAction variant 0, not the picker
+                // This button runs $onClearImage through RebootAction variant 0, not the picker
                 // launcher.
                 secondAction = new RebootAction(function1, 0);
                 composer2.h0(secondAction);

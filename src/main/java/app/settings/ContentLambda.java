@@ -194,7 +194,7 @@ public final class ContentLambda implements Function2 {
                         rememberedValue2 = new SearchFieldLambda(mutableState2, 1);
                         composer.h0(rememberedValue2);
                     }
-                    e0.p1.a(str, (Function1) rememberedValue2, weightModifier, false, false, null, HiddenAppsComposables.textFieldColors, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257464);
+                    e0.p1.a(str, (Function1) rememberedValue2, weightModifier, false, false, null, HiddenAppsComposables.hexFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257464);
                     boolean changed2 = composer.f(function12);
                     Object rememberedValue3 = composer.L();
                     // Keyed only on function12, so a different mutableState alone does not rebuild
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function2 {
                         rememberedValue3 = new ThemeModeAction(mutableState2, (Function1) function12);
                         composer.h0(rememberedValue3);
                     }
-                    e0.s_2.n((Function0) rememberedValue3, null, false, null, null, null, HiddenAppsComposables.buttonColors, composer, 805306368, 510);
+                    e0.s_2.n((Function0) rememberedValue3, null, false, null, null, null, HiddenAppsComposables.okButtonLabel, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(true);
                 } else {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * container.
  */
 public final class EmbeddedViewContent implements Function2 {
-    public final long durationMs;
+    public final long containerColor;
     public final boolean visible;
     public final String title;
     public final List items;
@@ -23,8 +23,8 @@ public final class EmbeddedViewContent implements Function2 {
     public final boolean enabled;
     public final Function0 onDismissRequest;
 
-    public EmbeddedViewContent(long durationMs, boolean visible, String title, List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, boolean enabled, Function0 onDismissRequest) {
-        this.durationMs = durationMs;
+    public EmbeddedViewContent(long containerColor, boolean visible, String title, List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, boolean enabled, Function0 onDismissRequest) {
+        this.containerColor = containerColor;
         this.visible = visible;
         this.title = title;
         this.items = items;
@@ -37,7 +37,7 @@ public final class EmbeddedViewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        long durationMs = this.durationMs;
+        long containerColor = this.containerColor;
         boolean visible = this.visible;
         String title = this.title;
         List items = this.items;
@@ -65,9 +65,9 @@ public final class EmbeddedViewContent implements Function2 {
             // Keyed on the constant unit value, so the key itself never changes between
             // compositions.
             i0.r_2.e((Function2) rememberedValue, composer, unit);
-            // durationMs is passed straight through. All picker state and callbacks are captured
-            // in AppPickerContent.
-            e0.M2_2.a(D.m0_2.p(300, 420), ((e0.V1_2) composer.j(e0.W1_2.a)).d, durationMs, 0L, 24, 0.0F, null, q0.i_2.c(-1138598300, new AppPickerContent(visible, title, items, onPrimaryAction, onSecondaryAction, onTertiaryAction, enabled, onDismissRequest), composer), composer, 12607494, 104);
+            // containerColor is passed straight through as the surface colour. All picker state and
+            // callbacks are captured in AppPickerContent.
+            e0.M2_2.a(D.m0_2.p(300, 420), ((e0.V1_2) composer.j(e0.W1_2.a)).d, containerColor, 0L, 24, 0.0F, null, q0.i_2.c(-1138598300, new AppPickerContent(visible, title, items, onPrimaryAction, onSecondaryAction, onTertiaryAction, enabled, onDismissRequest), composer), composer, 12607494, 104);
         } else {
             composer.R();
         }

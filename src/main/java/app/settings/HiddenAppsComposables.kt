@@ -22,10 +22,10 @@ object HiddenAppsComposables {
     }
 
     /** The custom colour field's label. */
-    @JvmField val textFieldColors: Function2<Any?, Any?, Any?> = { _, _ -> Text(stringResource(StringResourceIds.fps_color_hex)) }
+    @JvmField val hexFieldLabel: Function2<Any?, Any?, Any?> = { _, _ -> Text(stringResource(StringResourceIds.fps_color_hex)) }
 
     /** The colour picker's confirm button's label. */
-    @JvmField val buttonColors: Function2<Any?, Any?, Any?> = { _, _ -> Text(stringResource(StringResourceIds.fps_color_picker_ok)) }
+    @JvmField val okButtonLabel: Function2<Any?, Any?, Any?> = { _, _ -> Text(stringResource(StringResourceIds.fps_color_picker_ok)) }
 
     /** A number setting: its title and value, a step down and up, and back to its default. */
     @JvmStatic

@@ -20,22 +20,22 @@ public final class PagesContent implements Function2 {
     public final AppEditorState state;
     public final Function0 onDismiss;
     public final boolean isLoading;
-    public final MutableState onItemClick;
-    public final MutableState onItemLongClick;
-    public final MutableState onItemSwipe;
+    public final MutableState keyText;
+    public final MutableState message;
+    public final MutableState loading;
     public final Set hiddenKeys;
     public final Function0 onRetry;
     public final Function1 onPageSelected;
     public final boolean isScrollable;
 
-    public PagesContent(String title, AppEditorState state, Function0 onDismiss, boolean isLoading, MutableState onItemClick, MutableState onItemLongClick, MutableState onItemSwipe, Set hiddenKeys, Function0 onRetry, Function1 onPageSelected, boolean isScrollable) {
+    public PagesContent(String title, AppEditorState state, Function0 onDismiss, boolean isLoading, MutableState keyText, MutableState message, MutableState loading, Set hiddenKeys, Function0 onRetry, Function1 onPageSelected, boolean isScrollable) {
         this.title = title;
         this.state = state;
         this.onDismiss = onDismiss;
         this.isLoading = isLoading;
-        this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
-        this.onItemSwipe = onItemSwipe;
+        this.keyText = keyText;
+        this.message = message;
+        this.loading = loading;
         this.hiddenKeys = hiddenKeys;
         this.onRetry = onRetry;
         this.onPageSelected = onPageSelected;
@@ -48,9 +48,9 @@ public final class PagesContent implements Function2 {
         AppEditorState appEditorState = this.state;
         Function0 onDismiss = this.onDismiss;
         boolean isLoading = this.isLoading;
-        MutableState onItemClick = this.onItemClick;
-        MutableState onItemLongClick = this.onItemLongClick;
-        MutableState onItemSwipe = this.onItemSwipe;
+        MutableState keyText = this.keyText;
+        MutableState message = this.message;
+        MutableState loading = this.loading;
         Set hiddenKeys = this.hiddenKeys;
         Function0 onRetry = this.onRetry;
         Function1 onPageSelected = this.onPageSelected;
@@ -193,11 +193,11 @@ public final class PagesContent implements Function2 {
             q0.d_2 dismissLabel = EditorButtonContents.dismissLabel;
             e0.s_2.n(onDismiss, null, editable, null, null, null, dismissLabel, composer, 805306368, 506);
             // Built only on first composition, with no change check. The instance keeps the three
-            // callbacks captured then, even if later compositions pass different ones.
+            // states captured then, even if later compositions pass different ones.
             Object rememberedValue = composer.L();
             Object empty = androidx.compose.runtime.Composer.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = new ResetStateAction(onItemClick, onItemLongClick, onItemSwipe, 7);
+                rememberedValue = new ResetStateAction(keyText, message, loading, 7);
                 composer.h0(rememberedValue);
             }
             e0.s_2.j((Function0) rememberedValue, null, editable, null, null, null, null, EditorButtonContents.resetLabel, composer, 805306374, 506);
