@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.device.PatchSettingsRepository
@@ -9,7 +10,7 @@ import app.ui.StringResourceIds
 
 /** The pager of the tool pages, one a tab; the tab titles are [titles], in page order. */
 class MainPanelContent(
-    private val pager: I.c_2,
+    private val pager: PagerState,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val repository: PatchSettingsRepository,
     private val baselineTask: MutableState<*>,

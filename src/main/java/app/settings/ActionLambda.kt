@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableFloatState
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class ActionLambda(
     private val first: Any?, private val second: Any?, private val third: Any?, private val state: MutableState<Any?>?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(titles: List<*>, pager: I.c_2, state: MutableState<Any?>, scope: CoroutineScope) : this(titles, pager, scope, state, -1)
+    constructor(titles: List<*>, pager: PagerState, state: MutableState<Any?>, scope: CoroutineScope) : this(titles, pager, scope, state, -1)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 4) {
@@ -28,7 +29,7 @@ class ActionLambda(
             state!!.value = l1.v_2(hexOf(hue.floatValue, saturation.floatValue, value.floatValue))
         } else {
             val titles = first as List<*>
-            val pager = second as I.c_2
+            val pager = second as PagerState
             val scope = third as CoroutineScope
             for ((page, title) in titles.withIndex()) {
                 Tab(selected = pager.currentPage == page, onClick = { scope.launch { pager.animateScrollToPage(page) } }) {

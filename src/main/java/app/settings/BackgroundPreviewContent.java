@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import com.kousei.kaorios.MainActivity;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two bodies share this class. Variant 0 is the colour editor and variant 1 feeds toolHolder's
+ * Two bodies share this class. Variant 0 is the colour editor and variant 1 feeds pagerState's
  * selection into e0.s_2.k. The Object fields hold different types per variant.
  */
 public final class BackgroundPreviewContent implements Function2 {
@@ -137,18 +138,18 @@ public final class BackgroundPreviewContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Variant 1 reuses the fields: $hueValue holds toolHolder, $saturationValue the list
+                // Variant 1 reuses the fields: $hueValue holds pagerState, $saturationValue the list
                 // and $brightnessValue the coroutine scope.
-                I.c_2 toolHolder = (I.c_2) this.$hueValue$delegate;
+                PagerState pagerState = (PagerState) this.$hueValue$delegate;
                 List list = (List) this.$saturationValue$delegate;
                 CoroutineScope coroutineScope = (CoroutineScope) this.$brightnessValue$delegate;
                 i0.q_2 composer3 = (i0.q_2) composer;
                 int changedFlags3 = (Integer) changed;
                 int stability = MainActivity.stability;
                 if (composer3.O(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
-                    int selectedIndex = toolHolder.d.b.getIntValue();
+                    int selectedIndex = pagerState.getCurrentPage();
                     long containerColor = ((e0.W_2) composer3.j(e0.X_2.a)).q;
-                    q0.d_2 content = q0.i_2.c(2006750192, new ActionLambda(list, toolHolder, this.$androidHexInput$delegate, coroutineScope), composer3);
+                    q0.d_2 content = q0.i_2.c(2006750192, new ActionLambda(list, pagerState, this.$androidHexInput$delegate, coroutineScope), composer3);
                     e0.s_2.k(selectedIndex, null, this.$backgroundSectorSweep, containerColor, null, null, content, composer3, 1572864);
                 } else {
                     composer3.R();
@@ -161,9 +162,9 @@ public final class BackgroundPreviewContent implements Function2 {
      * Only this constructor sets variant 1. The long moves to second place and goes to e0.s_2.k
      * rather than the swatch.
      */
-    public BackgroundPreviewContent(I.c_2 toolHolder, long backgroundSectorSweep, List list, MutableState androidHexInput, CoroutineScope coroutineScope) {
+    public BackgroundPreviewContent(PagerState pagerState, long backgroundSectorSweep, List list, MutableState androidHexInput, CoroutineScope coroutineScope) {
         this.variant = 1;
-        this.$hueValue$delegate = toolHolder;
+        this.$hueValue$delegate = pagerState;
         this.$backgroundSectorSweep = backgroundSectorSweep;
         this.$saturationValue$delegate = list;
         this.$androidHexInput$delegate = androidHexInput;

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.kousei.kaorios.MainActivity;
@@ -115,7 +116,7 @@ public final class PatchScreenContent implements Function2 {
                 }
             default:
                 {
-                    tools.ToolHolder holder = (tools.ToolHolder) ownerValue;
+                    PagerState pagerState = (PagerState) ownerValue;
                     app.device.PatchSettingsRepository store = (app.device.PatchSettingsRepository) contextValue;
                     app.device.PatchSettingsRepository controller = (app.device.PatchSettingsRepository) firstValue;
                     State enabledState = (State) secondValue;
@@ -131,13 +132,13 @@ public final class PatchScreenContent implements Function2 {
                         MutableState state = this.firstState;
                         boolean stateChanged = composer.changed(state);
                         CoroutineScope scope = this.scope;
-                        boolean toggleChanged = stateChanged | composer.changedInstance(scope) | composer.changed(holder);
+                        boolean toggleChanged = stateChanged | composer.changedInstance(scope) | composer.changed(pagerState);
                         // Each rememberedValue call takes the next slot. These nine remembered
                         // blocks must keep this order and count on every composition.
                         Object rememberedToggle = composer.rememberedValue();
                         if (toggleChanged || rememberedToggle == empty) {
-                            // Rebuilt when firstState, scope or holder changes.
-                            rememberedToggle = new ScopedAction(scope, state, holder, 16);
+                            // Rebuilt when firstState, scope or pagerState changes.
+                            rememberedToggle = new ScopedAction(scope, state, pagerState, 16);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Function0 onToggle = (Function0) rememberedToggle;
@@ -244,15 +245,15 @@ public final class PatchScreenContent implements Function2 {
     }
 
     /**
-     * Branch 1 constructor. owner holds the tool holder, context the settings store and first the
+     * Branch 1 constructor. owner holds the pager state, context the settings store and first the
      * controller. second to fifth are the enabled, first-text, first-amount and fourth-text states
      * read in invoke.
      */
-    public PatchScreenContent(MutableState firstState, CoroutineScope scope, tools.ToolHolder holder, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, State second, State third, State fourth, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, State fifth) {
+    public PatchScreenContent(MutableState firstState, CoroutineScope scope, PagerState pagerState, app.device.PatchSettingsRepository store, String text, app.device.PatchSettingsRepository controller, State second, State third, State fourth, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, State fifth) {
         caseIndex = 1;
         this.firstState = firstState;
         this.scope = scope;
-        this.owner = holder;
+        this.owner = pagerState;
         this.context = store;
         this.text = text;
         this.first = controller;

@@ -3,6 +3,7 @@ package app.ui
 import D.U_2
 import D.b0
 import D.m0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.device.PatchSettingsRepository
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class MainScreenContent(
     val isSetupComplete: MutableState<*>,
     val scope: CoroutineScope,
-    val activityLauncher0: I.c_2,
+    val pagerState: PagerState,
     val settingsRepository: PatchSettingsRepository,
     val theme: String,
     val currentTheme: PatchSettingsRepository,
@@ -95,7 +96,7 @@ class MainScreenContent(
                     q0.i_2.c(
                         -1311726361,
                         PatchScreenContent(
-                            isSetupComplete, scope, activityLauncher0, settingsRepository, theme, currentTheme,
+                            isSetupComplete, scope, pagerState, settingsRepository, theme, currentTheme,
                             navigateToSetting, restartServices, modesState, onToggleSimulatedReboot,
                             applyBootAnimationAfterUnlock, onToggleRestartLauncher, onToggleDarkLauncherEnabled,
                             killDarkModeEnabled
@@ -138,7 +139,7 @@ class MainScreenContent(
                     elevation, 0.0f, border,
                     q0.i_2.c(
                         1683330406,
-                        BackgroundPreviewContent(activityLauncher0, previewColor, videoSpec, baselineTask, scope),
+                        BackgroundPreviewContent(pagerState, previewColor, videoSpec, baselineTask, scope),
                         composer
                     ),
                     composer, 12607878, 40
@@ -158,7 +159,7 @@ class MainScreenContent(
                     q0.i_2.c(
                         -2117102371,
                         MainPanelContent(
-                            activityLauncher0, scope, settingsRepository, baselineTask, killDarkModeEnabled,
+                            pagerState, scope, settingsRepository, baselineTask, killDarkModeEnabled,
                             navigateToSetting, listName
                         ),
                         composer

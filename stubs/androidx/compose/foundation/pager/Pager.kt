@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import standin.Content
 
 @Composable
-fun HorizontalPager(state: I.c_2, modifier: Modifier = Modifier, pageContent: @Composable (page: Int) -> Unit) {
+fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageContent: @Composable (page: Int) -> Unit) {
     val composer = currentComposer
     val page = state.currentPage
     composer.emit(Content.node("Pager", modifier).also { it.value = "page $page" }) {
@@ -19,5 +19,5 @@ fun HorizontalPager(state: I.c_2, modifier: Modifier = Modifier, pageContent: @C
 }
 
 @Composable
-fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): I.c_2 =
-    androidx.compose.runtime.remember { pager.ToolHolder(initialPage, 0f, pageCount) }
+fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =
+    androidx.compose.runtime.remember { DefaultPagerState(initialPage, 0f, pageCount) }

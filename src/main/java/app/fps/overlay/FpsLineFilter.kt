@@ -1,5 +1,6 @@
 package app.fps.overlay
 
+import androidx.compose.foundation.pager.DefaultPagerState
 import app.device.AppEntry
 import drawscope.DrawScope
 import graphics.Color2
@@ -10,8 +11,7 @@ import lazygrid.Offset
 import lazylayout.ConfigParser
 import lazylist.Bounds
 import lazylist.ListScope
-import pager.ToolHolder
-import pager.ToolHolderOptions
+import pager.SavedPageCount
 import app.payload.PartitionEntry
 import app.payload.ProgressEvent
 import semantics.Keys
@@ -146,7 +146,7 @@ class FpsLineFilter(private val kind: Int) : Function1<Any?, Any?> {
             val pair = p1 as List<*>
             // The first element must be an Int and the second a Float exactly. The whole list is
             // also passed into the options.
-            ToolHolder(pair[0] as Int, pair[1] as Float, ToolHolderOptions(0, pair))
+            DefaultPagerState(pair[0] as Int, pair[1] as Float, SavedPageCount(0, pair))
         }
         22 -> {
             val stream = p1 as RecordWriter

@@ -2,6 +2,6 @@
 // of its saved list.
 package pager
 
-class ToolHolderOptions(private val kind: Int, private val saved: List<*>) : () -> Any? {
+class SavedPageCount(private val kind: Int, private val saved: List<*>) : () -> Any? {
     override fun invoke(): Any? = saved[2]
 }
