@@ -2,7 +2,7 @@
 package e0;
 
 public class x2_2 {
-    public final f4.g_2 b;
+    public final kotlinx.coroutines.CancellableContinuation<Object> b;
 
-    public x2_2(f4.g_2 b) { this.b = b; }
+    public x2_2(kotlinx.coroutines.CancellableContinuation<Object> b) { this.b = b; }
 }

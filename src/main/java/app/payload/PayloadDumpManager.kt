@@ -8,10 +8,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import app.source.DumpSource
-import f4.JobHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.job
@@ -30,7 +30,7 @@ object PayloadDumpManager {
     @JvmField val state = MutableStateFlow(PayloadDumpState())
 
     /** The dump that is running, or null. */
-    @JvmField @Volatile var activeJob: f4.b0? = null
+    @JvmField @Volatile var activeJob: Job? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -54,7 +54,7 @@ object PayloadDumpManager {
         state.value = PayloadDumpState(status = params.source.toString())
         // Atomic: the body runs even when cancelled at once, so the cancel check ends it and says so.
         val job = scope.launch(start = CoroutineStart.ATOMIC) {
-            val handle = JobHandle(coroutineContext.job)
+            val handle = coroutineContext.job
             val cancelCheck = SwitchAction(handle, 0)
             try {
                 when (val source = params.source) {
@@ -70,12 +70,12 @@ object PayloadDumpManager {
                 synchronized(instance) { if (activeJob?.let { it == handle } == true) activeJob = null }
             }
         }
-        activeJob = JobHandle(job)
+        activeJob = job
         true
     }
 
     /** Cancels the running dump, if any. */
-    fun cancel() = synchronized(instance) { activeJob?.a(null) }
+    fun cancel() = synchronized(instance) { activeJob?.cancel(null) }
 
     /** Shows the dump's state in the notification with this id, where notifications are allowed. */
     fun refreshNotification(context: Context, id: Int) {

@@ -8,11 +8,12 @@ import M.m0_2
 import Q1.F_2
 import V0.k_2
 import W0.W_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import z.i0_2
 import e0.I2_2
 import e0.s2_2
 import e0.x2_2
-import f4.U_2
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -42,8 +43,8 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
   public override operator fun invoke(): Any? = when (caseIndex) {
     0 -> {
       // Yields true once the job is no longer active; a dump without a job is never cancelled.
-      val scope: U_2? = payload as U_2?
-      scope != null && !scope.b()
+      val scope: Job? = payload as Job?
+      scope != null && !scope.isActive
     }
     1 -> {
       (this.payload as W_2).a("https://code.example/project/tree/main")
@@ -153,9 +154,9 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       Unit
     }
     21 -> {
-      val continuation: f4.g_2 = (payload as x2_2).b
-      // Resumes with Dismissed only when v() returns true. True is returned either way.
-      if (continuation.v()) {
+      val continuation: CancellableContinuation<Any?> = (payload as x2_2).b
+      // Resumes with Dismissed only while the continuation is active. True is returned either way.
+      if (continuation.isActive) {
         continuation.resumeWith(Result.success(I2_2.Dismissed))
       }
       true

@@ -6,6 +6,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import okhttp3.Response
 import okhttp3.internal.cache.DiskLruCache
 import app.device.Failure
@@ -84,7 +85,7 @@ class CallbackGroup(
             7 -> {
                 val scope = first as CoroutineScope
                 val target = second as v.i0_2
-                f4.v_2.r(scope, null, d0.g_2(target, null), 1)
+                scope.launch(block = d0.g_2(target, null))
                 v.h0_2()
             }
             8 -> {

@@ -5,9 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.ui.StringResourceIds;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of two form actions chosen by kind. Both constructors take the same states, and only
@@ -66,7 +69,7 @@ public final class AddPropertyAction implements Function0 {
                 // none of the form states change.
                 if (ControlsScreen.isPinned(this.keyState)) {
                     AddPropertyCoroutine coroutine = new AddPropertyCoroutine(this.snackbar, this.context, null, 0);
-                    f4.v_2.r(this.scope, null, coroutine, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 } else {
                     // Otherwise the form is reset: both texts cleared, valueHolder back to null,
                     // savedFlag off, and doneFlag raised last.
@@ -93,7 +96,7 @@ public final class AddPropertyAction implements Function0 {
                     valueState.setValue(context.getString(StringResourceIds.features_prop_error_empty_key));
                 } else {
                     JsonImportAction action = new JsonImportAction(this.snackbar, this.valueHolder, key, context, this.savedFlag, valueState, this.doneFlag, this.keyState, errorState, null);
-                    f4.v_2.r(this.scope, null, action, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import app.payload.PayloadDumpManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Writes fixed values into two states by kind. The type each state holds depends on kind: kinds 6,
@@ -60,13 +61,13 @@ public final class FormResetAction implements Function0 {
                 this.second.setValue(Boolean.TRUE);
                 break;
             case 7: {
-                // first's Job gets a(null) and first is cleared before the PayloadDumpManager job
+                // first's Job is cancelled and first is cleared before the PayloadDumpManager job
                 // is handled.
                 MutableState first = this.first;
                 MutableState second = this.second;
-                f4.Job value = (f4.Job)first.getValue();
+                Job value = (Job)first.getValue();
                 if (value != null) {
-                    value.a(null);
+                    value.cancel(null);
                 }
 
                 first.setValue(null);
@@ -74,9 +75,9 @@ public final class FormResetAction implements Function0 {
                 // activeJob is read and called while holding PayloadDumpManager.instance. Other
                 // code locking that object cannot change it between the null check and the call.
                 synchronized (lock) {
-                    f4.b0 activeJob = PayloadDumpManager.activeJob;
+                    Job activeJob = PayloadDumpManager.activeJob;
                     if (activeJob != null) {
-                        activeJob.a(null);
+                        activeJob.cancel(null);
                     }
 
                 }

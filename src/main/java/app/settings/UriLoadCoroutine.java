@@ -9,9 +9,13 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * create must copy every field. A field added here but not passed through create is lost on each
@@ -62,21 +66,21 @@ public final class UriLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // A new load starts only when store.g() is 0, a Uri is set, enabled is false, the key is
+        // A new load starts only when store holds 0, a Uri is set, enabled is false, the key is
         // not locked and the list is empty. Otherwise nothing runs.
         if (this.store.getIntValue() == 0) {
             MutableState uriState = this.uriState;
             if ((Uri) uriState.getValue() != null && !enabled && !ControlsScreen.isLocked(this.keyState) && ((List) this.listState.getValue()).isEmpty()) {
                 // Cancel the previous load before starting a new one
-                f4.Job job = (f4.Job) this.jobState.getValue();
+                Job job = (Job) this.jobState.getValue();
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 MutableState jobHolder;
                 ModuleCoroutine module = new ModuleCoroutine(this.context, this.keyState, this.store, uriState, this.pathState, this.listState, this.nameState, jobHolder = this.jobState, null, 0);
                 // The result is kept in jobState so the next run can end it first. ModuleCoroutine
                 // receives the same jobState.
-                jobHolder.setValue(f4.v_2.r(this.scope, null, module, 3));
+                jobHolder.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, module));
             }
         }
         return Unit.INSTANCE;
