@@ -22,4 +22,4 @@ class BackHandlerState {
 }
 
 /** Undoes the registration for owner when disposed. */
-class BackHandlerDisposable(@JvmField val owner: lifecycle.LifecycleHandle?, @JvmField val state: BackHandlerState)
+class BackHandlerDisposable(@JvmField val owner: androidx.lifecycle.LifecycleOwner?, @JvmField val state: BackHandlerState)

@@ -2,6 +2,7 @@ package app.settings
 
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.LifecycleOwner
 import backpress.BackHandlerDisposable
 import backpress.BackHandlerState
 import core.Uninitialized
@@ -25,7 +26,6 @@ import lazylayout.PrefetchState
 import lazylist.ItemLookup
 import lazylist.ListMeasureResult
 import lazylist.ListScrollState
-import lifecycle.LifecycleHandle
 import loader.Connection
 import loader.LoadFailed
 import loader.LoadRequest
@@ -367,7 +367,7 @@ class InstallCallbacks : Function1<Any?, Any?> {
             }
             26 -> {
                 val handlerState = captured as BackHandlerState
-                val owner = p1 as LifecycleHandle?
+                val owner = p1 as LifecycleOwner?
                 handlerState.callbackState.setEnabled(true)
                 handlerState.dispatcherState.setRegistered(true)
                 return BackHandlerDisposable(owner, handlerState)

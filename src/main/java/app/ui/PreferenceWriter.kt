@@ -1,9 +1,9 @@
 package app.ui
 
+import androidx.datastore.preferences.core.edit
 import app.device.PatchSettingsRepository
 import app.device.SpoofingDataStore
 import app.device.StringSettingCoroutine
-import storage.CloseUtil
 import java.util.Locale
 
 // Coroutine that writes a string setting into the settings data store.
@@ -17,13 +17,13 @@ class PreferenceWriter(
     suspend operator fun invoke() {
         when (kind) {
             // The value is stored without lowercasing or validation.
-            0 -> CloseUtil.edit(SpoofingDataStore.get(store.context), StringSettingCoroutine(value, null, 1))
+            0 -> SpoofingDataStore.get(store.context).edit(StringSettingCoroutine(value, null, 1))
             1 -> {
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so "DARK"
                 // still matches "dark".
                 val t = value.lowercase(Locale.ROOT)
                 val normalized = if (t == "dark" || t == "light") t else "system"
-                CloseUtil.edit(SpoofingDataStore.get(store.context), StringSettingCoroutine(normalized, null, 8))
+                SpoofingDataStore.get(store.context).edit(StringSettingCoroutine(normalized, null, 8))
             }
             else -> {
                 val l = value.lowercase(Locale.ROOT)
@@ -33,7 +33,7 @@ class PreferenceWriter(
                     "en", "id", "in", "ru", "es", "vi", "system" -> if (l == "id") "in" else l
                     else -> "system"
                 }
-                CloseUtil.edit(SpoofingDataStore.get(store.context), StringSettingCoroutine(code, null, 3))
+                SpoofingDataStore.get(store.context).edit(StringSettingCoroutine(code, null, 3))
             }
         }
     }
