@@ -4,5 +4,5 @@ package D;
 public final class a_2 {
     private a_2() {}
 
-    public static void v(int keyHash, i0.q_2 composer, Object key, V0.d_2 setter) { i0.r_2.u(composer, key, setter); }
+    public static void v(int keyHash, i0.q_2 composer, Object key, V0.d_2 setter) { runtime.Updater.setCompoundKeyHash(composer, key, setter); }
 }

@@ -1,21 +1,15 @@
-// Stand-in for the Compose UI toolkit: the Updater calls of compiled layout code, applied to the
-// node the composer has open.
+// Stand-in for the Compose UI toolkit: CompositionLocalProvider, and the Updater calls (C, u, y)
+// under the names the licence card calls them by.
 package i0;
 
 public final class r_2 {
     private r_2() {}
 
-    public static void C(V0.d_2 setter, q_2 composer, Object value) { setter.invoke(composer.getCurrentNode(), value); }
+    public static void C(V0.d_2 setter, q_2 composer, Object value) { runtime.Updater.set(setter, composer, value); }
 
-    public static void u(q_2 composer, Object keyHash, V0.d_2 setter) { setter.invoke(composer.getCurrentNode(), keyHash); }
+    public static void u(q_2 composer, Object keyHash, V0.d_2 setter) { runtime.Updater.setCompoundKeyHash(composer, keyHash, setter); }
 
-    public static void y(q_2 composer, V0.c_2 update) { update.invoke(composer.getCurrentNode()); }
-
-    /** updateChangedFlags: the flags a restarted composable passes on; nothing is skipped here. */
-    public static int F(int flags) { return flags; }
-
-    /** LaunchedEffect(key, block). */
-    public static void e(kotlin.jvm.functions.Function2 block, q_2 composer, Object key) { runtime.ComposerOps.launchedEffect(block, (runtime.Composer) composer, key); }
+    public static void y(q_2 composer, V0.c_2 update) { runtime.Updater.applyNodeUpdate(composer, update); }
 
     /** CompositionLocalProvider(value, content). */
     public static void a(o0_2 value, kotlin.jvm.functions.Function2 content, q_2 composer, int changed) { b(new o0_2[] {value}, content, composer, changed); }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI toolkit: runtime statics under a compiled-file name: the Updater
-// calls, the changed-flag helper and LaunchedEffect.
+// Stand-in for the Compose UI toolkit: runtime statics under a compiled-file name: the changed-flag
+// helper and LaunchedEffect.
 package runtime
 
 import androidx.compose.runtime.LaunchedEffectImpl
@@ -9,19 +9,23 @@ object ComposerOps {
     /** The changed flags a restarted composable passes on; nothing is skipped here, so as given. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 
-    @JvmStatic fun set(setter: V0.d_2, composer: Composer, value: Any?) = i0.r_2.C(setter, composer, value)
-
-    @JvmStatic fun setCompositeKeyHash(composer: Composer, keyHash: Any?, setter: V0.d_2) = i0.r_2.u(composer, keyHash, setter)
-
-    @JvmStatic fun applyUpdater(composer: Composer, update: V0.c_2) = i0.r_2.y(composer, update)
-
     /** LaunchedEffect(key) { block }: block starts once in the composition and again when key changes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
+    fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, key: Any?) {
         val invalid = composer.changed(key)
         val stored = composer.rememberedValue()
         if (invalid || stored === androidx.compose.runtime.Composer.Empty) {
+            composer.updateRememberedValue(LaunchedEffectImpl(block as suspend CoroutineScope.() -> Unit))
+        }
+    }
+
+    /** LaunchedEffect(key1, key2) { block }: block starts once and again when a key changes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+        val invalid = composer.changed(key1) or composer.changed(key2)
+        if (invalid || composer.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
             composer.updateRememberedValue(LaunchedEffectImpl(block as suspend CoroutineScope.() -> Unit))
         }
     }

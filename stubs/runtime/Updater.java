@@ -1,12 +1,15 @@
-// Stand-in for the Compose UI toolkit: the Updater calls under a compiled-file name.
+// Stand-in for the Compose UI toolkit: the Updater calls of compiled layout code, applied to the
+// node the composer has open.
 package runtime;
+
+import androidx.compose.runtime.Composer;
 
 public final class Updater {
     private Updater() {}
 
-    public static void set(V0.d_2 setter, Composer composer, Object value) { i0.r_2.C(setter, composer, value); }
+    public static void set(V0.d_2 setter, Composer composer, Object value) { setter.invoke(composer.getCurrentNode(), value); }
 
-    public static void setCompoundKeyHash(Composer composer, Object keyHash, V0.d_2 setter) { i0.r_2.u(composer, keyHash, setter); }
+    public static void setCompoundKeyHash(Composer composer, Object keyHash, V0.d_2 setter) { setter.invoke(composer.getCurrentNode(), keyHash); }
 
-    public static void applyNodeUpdate(Composer composer, V0.c_2 update) { i0.r_2.y(composer, update); }
+    public static void applyNodeUpdate(Composer composer, V0.c_2 update) { update.invoke(composer.getCurrentNode()); }
 }

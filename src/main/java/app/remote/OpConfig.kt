@@ -51,11 +51,11 @@ class OpGroup(
 			// A new node is built with the factory only while inserting; otherwise the existing
 			// node is reused.
 			if (composer.S) composer.k(factory) else composer.k0()
-			i0.r_2.C(V0.f_2.f, composer, condition)
-			i0.r_2.C(V0.f_2.e, composer, currentAdjustments)
+			runtime.Updater.set(V0.f_2.f, composer, condition)
+			runtime.Updater.set(V0.f_2.e, composer, currentAdjustments)
 			val states = V0.f_2.g
 			if (composer.S || composer.L() != keysText) D.a_2.v(keysText, composer, keysText, states)
-			i0.r_2.C(V0.f_2.d, composer, generatedModifier)
+			runtime.Updater.set(V0.f_2.d, composer, generatedModifier)
 
 			ContentDrawer.provideStyledContent(keepTransparentFallback, content, contentWhenFailure, composer, 0)
 			// Closes the node opened by a0().

@@ -44,11 +44,11 @@ class OpType(
 			val factory = V0.f_2.b
 			composer.a0()
 			if (composer.S) composer.k(factory) else composer.k0()
-			i0.r_2.C(V0.f_2.f, composer, condition)
-			i0.r_2.C(V0.f_2.e, composer, content)
+			runtime.Updater.set(V0.f_2.f, composer, condition)
+			runtime.Updater.set(V0.f_2.e, composer, content)
 			val states = V0.f_2.g
 			if (composer.S || composer.L() != keysText) D.a_2.v(keysText, composer, keysText, states)
-			i0.r_2.C(V0.f_2.d, composer, model)
+			runtime.Updater.set(V0.f_2.d, composer, model)
 
 			// this.content names the property, since the local content holds composer.l().
 			ContentDrawer.provideStyledContent(keepTransparentFallback, this.content, contentWhenFailure, composer, 0)

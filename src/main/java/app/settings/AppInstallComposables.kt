@@ -34,7 +34,6 @@ import platform.WindowInfoImpl
 import precondition.Preconditions
 import requirement.Requirements
 import resources.Strings
-import runtime.ComposeOps
 import runtime.ComposerImpl
 import shapes.Shapes
 import text.TextRange
@@ -101,16 +100,16 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setPolicy = NodeSetters.setMeasurePolicy
-                    ComposeOps.updateNode(setPolicy, composer, rowPolicy)
+                    runtime.Updater.set(setPolicy, composer, rowPolicy)
                     val setLocals = NodeSetters.setLocals
-                    ComposeOps.updateNode(setLocals, composer, locals)
+                    runtime.Updater.set(setLocals, composer, locals)
                     val boxedKeyHash: Int? = keyHash
                     val setKeyHash = NodeSetters.setKeyHash
-                    ComposeOps.setCompoundHash(composer, boxedKeyHash, setKeyHash)
+                    runtime.Updater.setCompoundKeyHash(composer, boxedKeyHash, setKeyHash)
                     val verifyNode = NodeSetters.verifyNode
-                    ComposeOps.applyAction(composer, verifyNode)
+                    runtime.Updater.applyNodeUpdate(composer, verifyNode)
                     val setModifier = NodeSetters.setModifier
-                    ComposeOps.updateNode(setModifier, composer, materialized)
+                    runtime.Updater.set(setModifier, composer, materialized)
                     val emptyModifier = EmptyModifier.instance
                     if (icon != null) {
                         // Each branch uses its own replace-group key, so switching between the
@@ -142,10 +141,10 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposeOps.updateNode(setPolicy, composer, columnPolicy)
-                    ComposeOps.updateNode(setLocals, composer, columnLocals)
+                    runtime.Updater.set(setPolicy, composer, columnPolicy)
+                    runtime.Updater.set(setLocals, composer, columnLocals)
                     NodeHelpers.applyCompoundHash(columnKeyHash, composer, setKeyHash, composer, verifyNode)
-                    ComposeOps.updateNode(setModifier, composer, columnModifier)
+                    runtime.Updater.set(setModifier, composer, columnModifier)
                     // If the app is missing or has no label, the package name is used as the
                     // title.
                     val title: String = app?.label ?: hidden.packageName()
@@ -218,7 +217,7 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Keyed on the text and the selection range, so the blink task restarts
                     // whenever either changes.
-                    ComposeOps.launchedEffect(text, rangeKey, effect as Function2<Any?, Any?, Any?>, composer)
+                    runtime.ComposerOps.launchedEffect(text, rangeKey, effect as Function2<Any?, Any?, Any?>, composer)
                     val anyChanged = composer.changedInstance(blinkState) or composer.changedInstance(offsetMapping) or composer.changed(value) or composer.changedInstance(state) or composer.changed(cursorColor)
                     var drawer = composer.rememberedValue()
                     // The drawer is rebuilt if any of its five inputs changed since the last

@@ -61,11 +61,11 @@ public final class AvatarLogoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerOps.set(node.NodeUpdaters.setMeasurePolicy, composer, policy);
-                    runtime.ComposerOps.set(node.NodeUpdaters.setLocals, composer, locals);
-                    runtime.ComposerOps.setCompositeKeyHash(composer, keyHash, node.NodeUpdaters.setKeyHash);
-                    runtime.ComposerOps.applyUpdater(composer, node.NodeUpdaters.applyDefaults);
-                    runtime.ComposerOps.set(node.NodeUpdaters.setModifier, composer, modifier);
+                    runtime.Updater.set(node.NodeUpdaters.setMeasurePolicy, composer, policy);
+                    runtime.Updater.set(node.NodeUpdaters.setLocals, composer, locals);
+                    runtime.Updater.setCompoundKeyHash(composer, keyHash, node.NodeUpdaters.setKeyHash);
+                    runtime.Updater.applyNodeUpdate(composer, node.NodeUpdaters.applyDefaults);
+                    runtime.Updater.set(node.NodeUpdaters.setModifier, composer, modifier);
                     ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
                     // The two branches use replace groups with different keys. Switching between
                     // avatar and logo therefore never reuses the other branch's slots.

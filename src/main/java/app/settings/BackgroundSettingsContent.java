@@ -52,16 +52,16 @@ public final class BackgroundSettingsContent implements Function2 {
                 composer2.k0();
             }
             V0.d_2 nodeSetter = V0.f_2.f;
-            i0.r_2.C(nodeSetter, composer2, columnMeasure);
+            runtime.Updater.set(nodeSetter, composer2, columnMeasure);
             V0.d_2 nodeSetter2 = V0.f_2.e;
-            i0.r_2.C(nodeSetter2, composer2, localMap);
+            runtime.Updater.set(nodeSetter2, composer2, localMap);
             Integer hashValue = Integer.valueOf(compositeKeyHash);
             V0.d_2 nodeSetter3 = V0.f_2.g;
-            i0.r_2.u(composer2, hashValue, nodeSetter3);
+            runtime.Updater.setCompoundKeyHash(composer2, hashValue, nodeSetter3);
             V0.c_2 composeKey = V0.f_2.h;
-            i0.r_2.y(composer2, composeKey);
+            runtime.Updater.applyNodeUpdate(composer2, composeKey);
             V0.d_2 nodeSetter4 = V0.f_2.d;
-            i0.r_2.C(nodeSetter4, composer2, materializedModifier);
+            runtime.Updater.set(nodeSetter4, composer2, materializedModifier);
             String statusText;
             // Only null counts as unset. An empty URI string still shows the "set" status.
             if (this.$backgroundUri == null) {
@@ -87,10 +87,10 @@ public final class BackgroundSettingsContent implements Function2 {
             } else {
                 composer2.k0();
             }
-            i0.r_2.C(nodeSetter, composer2, rowMeasure);
-            i0.r_2.C(nodeSetter2, composer2, rowLocalMap);
+            runtime.Updater.set(nodeSetter, composer2, rowMeasure);
+            runtime.Updater.set(nodeSetter2, composer2, rowLocalMap);
             x.q_2.h(rowKeyHash, composer2, nodeSetter3, composer2, composeKey);
-            i0.r_2.C(nodeSetter4, composer2, rowModifier);
+            runtime.Updater.set(nodeSetter4, composer2, rowModifier);
             d.h_2 launcher = this.$imagePickerLauncher;
             // The action is rebuilt only when the launcher reports a change or nothing is stored
             // yet. Variant 7 passes the result of a0.b_2.a() to the picker.

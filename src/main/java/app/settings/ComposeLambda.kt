@@ -59,8 +59,8 @@ internal class ComposeLambda(private val payload: Any, private val kind: Int) : 
                 } else {
                     composer.k0()
                 }
-                i0.r_2.C(V0.f_2.f, composer, boxMeasurePolicy)
-                i0.r_2.C(V0.f_2.e, composer, localMap)
+                runtime.Updater.set(V0.f_2.f, composer, boxMeasurePolicy)
+                runtime.Updater.set(V0.f_2.e, composer, localMap)
                 val setKeyHash = V0.f_2.g
                 // The key hash is written only when S is set or the stored value differs from
                 // compoundKeyHash.
@@ -68,7 +68,7 @@ internal class ComposeLambda(private val payload: Any, private val kind: Int) : 
                     D.a_2.v(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                 }
 
-                i0.r_2.C(V0.f_2.d, composer, materialized)
+                runtime.Updater.set(V0.f_2.d, composer, materialized)
                 val content = fileDialogState.content as q0.d_2
                 // content must be a q0.d_2 and is invoked with changed 0.
                 content.invoke(composer, 0)
@@ -93,14 +93,14 @@ internal class ComposeLambda(private val payload: Any, private val kind: Int) : 
                 } else {
                     composer.k0()
                 }
-                i0.r_2.C(V0.f_2.f, composer, measurePolicy)
-                i0.r_2.C(V0.f_2.e, composer, localMap)
+                runtime.Updater.set(V0.f_2.f, composer, measurePolicy)
+                runtime.Updater.set(V0.f_2.e, composer, localMap)
                 val setKeyHash = V0.f_2.g
                 if (composer.S || composer.L() != compoundKeyHash) {
                     D.a_2.v(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                 }
 
-                i0.r_2.C(V0.f_2.d, composer, materialized)
+                runtime.Updater.set(V0.f_2.d, composer, materialized)
                 // rowContent receives D.k0_2.a with changed 6.
                 rowContent(D.k0_2.a, composer, 6)
                 composer.p(true)

@@ -132,16 +132,16 @@ public final class ContentLambda implements Function2 {
                         composer.k0();
                     }
                     V0.d_2 nodeSetter = V0.f_2.f;
-                    i0.r_2.C(nodeSetter, composer, columnMeasurePolicy);
+                    runtime.Updater.set(nodeSetter, composer, columnMeasurePolicy);
                     V0.d_2 nodeSetter2 = V0.f_2.e;
-                    i0.r_2.C(nodeSetter2, composer, currentCompositionLocalScope);
+                    runtime.Updater.set(nodeSetter2, composer, currentCompositionLocalScope);
                     V0.d_2 nodeSetter3 = V0.f_2.g;
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    i0.r_2.u(composer, valueOf, nodeSetter3);
+                    runtime.Updater.setCompoundKeyHash(composer, valueOf, nodeSetter3);
                     V0.c_2 composeKey = V0.f_2.h;
-                    i0.r_2.y(composer, composeKey);
+                    runtime.Updater.applyNodeUpdate(composer, composeKey);
                     V0.d_2 nodeSetter4 = V0.f_2.d;
-                    i0.r_2.C(nodeSetter4, composer, materialize);
+                    runtime.Updater.set(nodeSetter4, composer, materialize);
                     String stringResource = a0.b_2.H(StringResourceIds.fps_color_picker_popular, composer);
                     i0.T0_2 compositionLocalKey = e0.u3_2.a;
                     e0.k3_2.b(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((e0.t3_2) composer.j(compositionLocalKey)).n, composer, 0, 0, 131070);
@@ -177,10 +177,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.k0();
                     }
-                    i0.r_2.C(nodeSetter, composer, rowMeasurePolicy);
-                    i0.r_2.C(nodeSetter2, composer, currentCompositionLocalScope2);
+                    runtime.Updater.set(nodeSetter, composer, rowMeasurePolicy);
+                    runtime.Updater.set(nodeSetter2, composer, currentCompositionLocalScope2);
                     x.q_2.h(compoundKeyHash2, composer, nodeSetter3, composer, composeKey);
-                    i0.r_2.C(nodeSetter4, composer, materialize2);
+                    runtime.Updater.set(nodeSetter4, composer, materialize2);
                     String str = (String) mutableState.getValue();
                     MutableState mutableState2 = mutableState;
                     if (!(1.0f > 0.0d)) {
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
                 i0.q_2 composer2 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
                 // A fixed mask is used here instead of the incoming int or flags.
-                int updateChangedFlags = i0.r_2.F(3073);
+                int updateChangedFlags = runtime.ComposerOps.updateChangedFlags(3073);
                 HiddenAppsComposables.ValueSettingRow(str2, i3, function13, function0, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
@@ -227,7 +227,7 @@ public final class ContentLambda implements Function2 {
                 Function1 function14 = (Function1) this.$onColorSelected;
                 i0.q_2 composer3 = (i0.q_2) obj;
                 ((Integer) obj2).intValue();
-                HiddenAppsComposables.PermissionRow(permissionListener, function02, function14, composer3, i0.r_2.F(this.flags | 1));
+                HiddenAppsComposables.PermissionRow(permissionListener, function02, function14, composer3, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 String str3 = (String) this.$items;
@@ -235,11 +235,11 @@ public final class ContentLambda implements Function2 {
                 Function0 function03 = (Function0) this.$selectedIndex;
                 i0.q_2 composer4 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                HiddenAppsComposables.InfoRow(str3, str4, function03, composer4, i0.r_2.F(this.flags | 1));
+                HiddenAppsComposables.InfoRow(str3, str4, function03, composer4, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 // The mask is fixed at F(1), and flags travels as an ordinary argument.
-                H.m_2.d((H.A_2) this.$items, this.$onColorSelected, this.flags, this.$selectedIndex, (i0.q_2) obj, i0.r_2.F(1));
+                H.m_2.d((H.A_2) this.$items, this.$onColorSelected, this.flags, this.$selectedIndex, (i0.q_2) obj, runtime.ComposerOps.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 H.X_2 contextMenuState = (H.X_2) this.$items;
@@ -247,17 +247,17 @@ public final class ContentLambda implements Function2 {
                 Object obj5 = this.$selectedIndex;
                 i0.q_2 composer5 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                contextMenuState.a(obj4, (q0.d_2) obj5, composer5, i0.r_2.F(this.flags | 1));
+                contextMenuState.a(obj4, (q0.d_2) obj5, composer5, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 T.d_2 contextMenuDataHolder = (T.d_2) this.$onColorSelected;
                 Function0 function04 = (Function0) this.$selectedIndex;
                 i0.q_2 composer6 = (i0.q_2) obj;
                 ((Integer) obj2).intValue();
-                R.m_2.c((P.g_2) this.$items, contextMenuDataHolder, function04, composer6, i0.r_2.F(this.flags | 1));
+                R.m_2.c((P.g_2) this.$items, contextMenuDataHolder, function04, composer6, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                N1.h_2.a((w0.r_2) this.$items, (i0.n0_2) this.$onColorSelected, (q0.d_2) this.$selectedIndex, (i0.q_2) obj, i0.r_2.F(this.flags | 1));
+                N1.h_2.a((w0.r_2) this.$items, (i0.n0_2) this.$onColorSelected, (q0.d_2) this.$selectedIndex, (i0.q_2) obj, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 X.n_2 listState = (X.n_2) this.$items;
@@ -265,18 +265,18 @@ public final class ContentLambda implements Function2 {
                 Object obj7 = this.$selectedIndex;
                 i0.q_2 composer7 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                M4.b_2.s(listState, (w0.e_2) obj6, (q0.d_2) obj7, composer7, i0.r_2.F(this.flags | 1));
+                M4.b_2.s(listState, (w0.e_2) obj6, (q0.d_2) obj7, composer7, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                a0.a_2.c((androidx.lifecycle.u_2) this.$items, (b2.c_2) this.$selectedIndex, (Function1) this.$onColorSelected, (i0.q_2) obj, i0.r_2.F(this.flags | 1));
+                a0.a_2.c((androidx.lifecycle.u_2) this.$items, (b2.c_2) this.$selectedIndex, (Function1) this.$onColorSelected, (i0.q_2) obj, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 10:
                 i0.q_2 composer8 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                e0.s_2.l((e0.A2_2) this.$items, (w0.r_2) this.$onColorSelected, (Function3) this.$selectedIndex, composer8, i0.r_2.F(7), this.flags);
+                e0.s_2.l((e0.A2_2) this.$items, (w0.r_2) this.$onColorSelected, (Function3) this.$selectedIndex, composer8, runtime.ComposerOps.updateChangedFlags(7), this.flags);
                 return Unit.INSTANCE;
             case 11:
-                ((q0.d_2) this.$items).k(this.$onColorSelected, this.$selectedIndex, (i0.q_2) obj, i0.r_2.F(this.flags) | 1);
+                ((q0.d_2) this.$items).k(this.$onColorSelected, this.$selectedIndex, (i0.q_2) obj, runtime.ComposerOps.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 12:
                 t0.c_2 iconProvider = (t0.c_2) this.$items;
@@ -284,14 +284,14 @@ public final class ContentLambda implements Function2 {
                 Object obj10 = this.$selectedIndex;
                 i0.q_2 composer9 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = i0.r_2.F(this.flags | 1);
+                int updateChangedFlags2 = runtime.ComposerOps.updateChangedFlags(this.flags | 1);
                 iconProvider.a(obj9, (q0.d_2) obj10, composer9, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 13:
-                y.f_2.b((w0.r_2) this.$items, (y.c_2) this.$selectedIndex, (Function1) this.$onColorSelected, (i0.q_2) obj, i0.r_2.F(1), this.flags);
+                y.f_2.b((w0.r_2) this.$items, (y.c_2) this.$selectedIndex, (Function1) this.$onColorSelected, (i0.q_2) obj, runtime.ComposerOps.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 14:
-                y.f_2.a((y.c_2) this.$items, (w0.r_2) this.$onColorSelected, (q0.d_2) this.$selectedIndex, (i0.q_2) obj, i0.r_2.F(this.flags | 1));
+                y.f_2.a((y.c_2) this.$items, (w0.r_2) this.$onColorSelected, (q0.d_2) this.$selectedIndex, (i0.q_2) obj, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 String str6 = (String) this.$items;
@@ -299,7 +299,7 @@ public final class ContentLambda implements Function2 {
                 Object obj12 = this.$selectedIndex;
                 i0.q_2 composer10 = (i0.q_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeStyles.TitledSection(str6, (Function0) obj11, (Function0) obj12, composer10, i0.r_2.F(this.flags | 1));
+                ComposeStyles.TitledSection(str6, (Function0) obj11, (Function0) obj12, composer10, runtime.ComposerOps.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

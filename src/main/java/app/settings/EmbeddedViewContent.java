@@ -64,7 +64,7 @@ public final class EmbeddedViewContent implements Function2 {
             }
             // Keyed on the constant unit value, so the key itself never changes between
             // compositions.
-            i0.r_2.e((Function2) rememberedValue, composer, unit);
+            runtime.ComposerOps.launchedEffect((Function2) rememberedValue, composer, unit);
             // containerColor is passed straight through as the surface colour. All picker state and
             // callbacks are captured in AppPickerContent.
             e0.M2_2.a(D.m0_2.p(300, 420), ((e0.V1_2) composer.j(e0.W1_2.a)).d, containerColor, 0L, 24, 0.0F, null, q0.i_2.c(-1138598300, new AppPickerContent(visible, title, items, onPrimaryAction, onSecondaryAction, onTertiaryAction, enabled, onDismissRequest), composer), composer, 12607494, 104);

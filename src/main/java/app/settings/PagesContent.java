@@ -83,16 +83,16 @@ public final class PagesContent implements Function2 {
                 composer.k0();
             }
             V0.d_2 setPolicy = V0.f_2.f;
-            i0.r_2.C(setPolicy, composer, outerPolicy);
+            runtime.Updater.set(setPolicy, composer, outerPolicy);
             V0.d_2 setLocals = V0.f_2.e;
-            i0.r_2.C(setLocals, composer, currentLocalMap);
+            runtime.Updater.set(setLocals, composer, currentLocalMap);
             Integer compositeKey = hashCode;
             V0.d_2 setCompositeKey = V0.f_2.g;
-            i0.r_2.u(composer, compositeKey, setCompositeKey);
+            runtime.Updater.setCompoundKeyHash(composer, compositeKey, setCompositeKey);
             V0.c_2 nodeUpdate = V0.f_2.h;
-            i0.r_2.y(composer, nodeUpdate);
+            runtime.Updater.applyNodeUpdate(composer, nodeUpdate);
             V0.d_2 setModifier = V0.f_2.d;
-            i0.r_2.C(setModifier, composer, outerModifier);
+            runtime.Updater.set(setModifier, composer, outerModifier);
             float headerSpacing = 10;
             D.v_2 headerPolicy = D.t_2.a(D.j_2.g(headerSpacing), start, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
@@ -104,12 +104,12 @@ public final class PagesContent implements Function2 {
             } else {
                 composer.k0();
             }
-            i0.r_2.C(setPolicy, composer, headerPolicy);
-            i0.r_2.C(setLocals, composer, currentLocalMap2);
+            runtime.Updater.set(setPolicy, composer, headerPolicy);
+            runtime.Updater.set(setLocals, composer, currentLocalMap2);
             // Same key and update steps as the outer column's explicit u and y calls, combined
             // into one call.
             x.q_2.h(hashCode2, composer, setCompositeKey, composer, nodeUpdate);
-            i0.r_2.C(setModifier, composer, headerModifier);
+            runtime.Updater.set(setModifier, composer, headerModifier);
             i0.T0_2 typographyLocal = e0.u3_2.a;
             g1.M_2 titleStyle = ((e0.t3_2) composer.j(typographyLocal)).h;
             k1.l boldWeight = k1.l.h;
@@ -124,10 +124,10 @@ public final class PagesContent implements Function2 {
             } else {
                 composer.k0();
             }
-            i0.r_2.C(setPolicy, composer, appRowPolicy);
-            i0.r_2.C(setLocals, composer, currentLocalMap3);
+            runtime.Updater.set(setPolicy, composer, appRowPolicy);
+            runtime.Updater.set(setLocals, composer, currentLocalMap3);
             x.q_2.h(hashCode3, composer, setCompositeKey, composer, nodeUpdate);
-            i0.r_2.C(setModifier, composer, appRowModifier);
+            runtime.Updater.set(setModifier, composer, appRowModifier);
             AppEntry appEntry = appEditorState.appEntry;
             // Passes null when there is no entry, so loadIcon can be null and the fallback icon
             // below is drawn.
@@ -159,10 +159,10 @@ public final class PagesContent implements Function2 {
             } else {
                 composer.k0();
             }
-            i0.r_2.C(setPolicy, composer, namePolicy);
-            i0.r_2.C(setLocals, composer, currentLocalMap4);
+            runtime.Updater.set(setPolicy, composer, namePolicy);
+            runtime.Updater.set(setLocals, composer, currentLocalMap4);
             x.q_2.h(hashCode4, composer, setCompositeKey, composer, nodeUpdate);
-            i0.r_2.C(setModifier, composer, nameModifier);
+            runtime.Updater.set(setModifier, composer, nameModifier);
             String label;
             if (appEntry == null || (label = appEntry.label) == null) {
                 label = packageName;
@@ -184,10 +184,10 @@ public final class PagesContent implements Function2 {
             } else {
                 composer.k0();
             }
-            i0.r_2.C(setPolicy, composer, topButtonsPolicy);
-            i0.r_2.C(setLocals, composer, currentLocalMap5);
+            runtime.Updater.set(setPolicy, composer, topButtonsPolicy);
+            runtime.Updater.set(setLocals, composer, currentLocalMap5);
             x.q_2.h(hashCode5, composer, setCompositeKey, composer, nodeUpdate);
-            i0.r_2.C(setModifier, composer, topButtonsModifier);
+            runtime.Updater.set(setModifier, composer, topButtonsModifier);
             // While loading, every button and field below is disabled.
             boolean editable = !isLoading;
             q0.d_2 dismissLabel = EditorButtonContents.dismissLabel;
@@ -217,10 +217,10 @@ public final class PagesContent implements Function2 {
             } else {
                 composer.k0();
             }
-            i0.r_2.C(setPolicy, composer, fieldsPolicy);
-            i0.r_2.C(setLocals, composer, currentLocalMap6);
+            runtime.Updater.set(setPolicy, composer, fieldsPolicy);
+            runtime.Updater.set(setLocals, composer, currentLocalMap6);
             x.q_2.h(hashCode6, composer, setCompositeKey, composer, nodeUpdate);
-            i0.r_2.C(setModifier, composer, fieldsModifier);
+            runtime.Updater.set(setModifier, composer, fieldsModifier);
             composer.W(-709978171);
             // Fields appear in fieldKeys order. A key with no entry in fields shows an empty
             // string.
@@ -278,11 +278,11 @@ public final class PagesContent implements Function2 {
             } else {
                 composer.k0();
             }
-            i0.r_2.C(V0.f_2.f, composer, boxPolicy);
-            i0.r_2.C(V0.f_2.e, composer, localsPolicy);
-            i0.r_2.u(composer, hashCode7, V0.f_2.g);
-            i0.r_2.y(composer, V0.f_2.h);
-            i0.r_2.C(V0.f_2.d, composer, modifier);
+            runtime.Updater.set(V0.f_2.f, composer, boxPolicy);
+            runtime.Updater.set(V0.f_2.e, composer, localsPolicy);
+            runtime.Updater.setCompoundKeyHash(composer, hashCode7, V0.f_2.g);
+            runtime.Updater.applyNodeUpdate(composer, V0.f_2.h);
+            runtime.Updater.set(V0.f_2.d, composer, modifier);
             q0.d_2 retryLabel = EditorButtonContents.retryLabel;
             e0.s_2.n(onRetry, null, editable, null, null, null, retryLabel, composer, 805306368, 506);
             // Rebuilt when the state or onPageSelected changes, so the click always uses the

@@ -36,7 +36,7 @@ public final class PropertyListLambda implements Function2 {
                 Function1 holder = (Function1) this.target;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = i0.r_2.F(1);
+                int flags = runtime.ComposerOps.updateChangedFlags(1);
 
                 app.settings.StringHelper.toggleRow(this.key, flag, holder, composer, flags);
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes number as a plain argument along with a fixed F(385). Most other
                 // kinds pass F(number | 1) instead.
-                StringHelper.actionRow(text, number, content, composer, i0.r_2.F(385));
+                StringHelper.actionRow(text, number, content, composer, runtime.ComposerOps.updateChangedFlags(385));
                 return unit;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
                 List list = (List) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                StringHelper.listSection(text, list, composer, i0.r_2.F(number | 1));
+                StringHelper.listSection(text, list, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             case 2: {
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 content = (Function0) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                controls.renderDisableHidden(content, composer, i0.r_2.F(number | 1));
+                controls.renderDisableHidden(content, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             case 3: {
@@ -56,14 +56,14 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Kinds 3, 4 and 6 pass number as the first argument to e, together with a fixed
                 // F(1).
-                itemProvider.e(number, argument, composer, i0.r_2.F(1));
+                itemProvider.e(number, argument, composer, runtime.ComposerOps.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 G.h_2 itemProvider = (G.h_2) receiver;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                itemProvider.e(number, argument, composer, i0.r_2.F(1));
+                itemProvider.e(number, argument, composer, runtime.ComposerOps.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
                 I.t_2 itemProvider = (I.t_2) receiver;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                itemProvider.e(number, argument, composer, i0.r_2.F(1));
+                itemProvider.e(number, argument, composer, runtime.ComposerOps.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                 q0.d_2 content = e0.d0_2.a;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                e0.s_2.e(element, modifier, composer, i0.r_2.F(number | 1));
+                e0.s_2.e(element, modifier, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             case 8: {
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function2 block = (Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                e0.k3_2.a(style, block, composer, i0.r_2.F(number | 1));
+                e0.k3_2.a(style, block, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             case 9: {
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function2 block = (Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                i0.r_2.a(providedValue, block, composer, i0.r_2.F(number | 1));
+                i0.r_2.a(providedValue, block, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             case 10: {
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function2 block = (Function2) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                i0.r_2.b(providedValues, block, composer, i0.r_2.F(number | 1));
+                i0.r_2.b(providedValues, block, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             case 11: {
@@ -126,14 +126,14 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here the 1 is OR-ed onto the result of F(number), not onto number before the
                 // call.
-                lambda.i(argument, composer, i0.r_2.F(number) | 1);
+                lambda.i(argument, composer, runtime.ComposerOps.updateChangedFlags(number) | 1);
                 return unit;
             }
             case 12: {
                 v.i0_2 controller = (v.i0_2) receiver;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                controller.a(argument, composer, i0.r_2.F(number | 1));
+                controller.a(argument, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
             default: {
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 block = (Function1) argument;
                 i0.q_2 composer = (i0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                x.l.b(modifier, block, composer, i0.r_2.F(number | 1));
+                x.l.b(modifier, block, composer, runtime.ComposerOps.updateChangedFlags(number | 1));
                 return unit;
             }
         }

@@ -61,8 +61,8 @@ public final class SettingsItemContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         i0.q_2 composer2 = (i0.q_2) composer;
         ((Integer) changed).getClass();
-        // The callee receives i0.r_2.F(1) whatever changed held.
-        int updatedChanged = i0.r_2.F(1);
+        // The callee receives runtime.ComposerOps.updateChangedFlags(1) whatever changed held.
+        int updatedChanged = runtime.ComposerOps.updateChangedFlags(1);
         // Recompose the settings content with the captured arguments
         StringHelper.settingsContent(this.$enabled, this.$onClick, this.$onLongClick, this.$title, this.$onTitleChange, this.$padding, this.$onPaddingChange, this.$spacerWeight, this.$onSpacerWeightChange, this.$subtitle, this.$onSubtitleChange, this.$badgeCount, this.$onBadgeCountChange, this.$leadingText, this.$onLeadingTextChange, this.$leadingImageUri, this.$caption, this.$trailingActions, this.$leadingActions, this.$onTrailingActionsChange, composer2, updatedChanged);
         return Unit.INSTANCE;

@@ -68,15 +68,15 @@ class MainScreenContent(
             // Policy, locals, key hash and modifier are set in this order. The column below
             // repeats the same sequence.
             val setPolicy = V0.f_2.f
-            i0.r_2.C(setPolicy, composer, boxPolicy)
+            runtime.Updater.set(setPolicy, composer, boxPolicy)
             val setLocals = V0.f_2.e
-            i0.r_2.C(setLocals, composer, boxLocals)
+            runtime.Updater.set(setLocals, composer, boxLocals)
             val setKeyHash = V0.f_2.g
-            i0.r_2.u(composer, boxKeyHash, setKeyHash)
+            runtime.Updater.setCompoundKeyHash(composer, boxKeyHash, setKeyHash)
             val applyKeyHash = V0.f_2.h
-            i0.r_2.y(composer, applyKeyHash)
+            runtime.Updater.applyNodeUpdate(composer, applyKeyHash)
             val setModifier = V0.f_2.d
-            i0.r_2.C(setModifier, composer, boxMaterialized)
+            runtime.Updater.set(setModifier, composer, boxMaterialized)
 
             // The value must be a Boolean, or the cast throws. When true, a single card holds
             // PatchScreenContent. When false, a column stacks a preview card above a
@@ -119,11 +119,11 @@ class MainScreenContent(
                 } else {
                     composer.k0()
                 }
-                i0.r_2.C(setPolicy, composer, columnPolicy)
-                i0.r_2.C(setLocals, composer, columnLocals)
+                runtime.Updater.set(setPolicy, composer, columnPolicy)
+                runtime.Updater.set(setLocals, composer, columnLocals)
                 // This is the same key-hash step as for the box, done through one helper call.
                 x.q_2.h(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                i0.r_2.C(setModifier, composer, columnMaterialized)
+                runtime.Updater.set(setModifier, composer, columnMaterialized)
                 val colorSchemeLocal = X_2.a
                 val previewColor = (composer.j(colorSchemeLocal) as e0.W_2).p
                 val spacing = 16f
