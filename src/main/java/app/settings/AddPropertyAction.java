@@ -76,10 +76,8 @@ public final class AddPropertyAction implements Function0 {
                     this.errorState.setValue("");
                     this.valueState.setValue("");
                     this.valueHolder.setValue(null);
-                    Boolean off = Boolean.FALSE;
-                    this.savedFlag.setValue(off);
-                    Boolean on = Boolean.TRUE;
-                    this.doneFlag.setValue(on);
+                    this.savedFlag.setValue(Boolean.FALSE);
+                    this.doneFlag.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -51,7 +51,6 @@ public final class AvatarLogoContent implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ui.Modifier modifier = ui.ComposedModifiers.materialize(composer, fill);
-                    node.UiNode.COMPANION.getClass();
                     node.NodeFactory factory = node.NodeUpdaters.constructor;
                     // The layout node is created on first insertion and reused on recomposition.
                     // The updaters below then set its policy, locals, key hash and modifier.

@@ -53,7 +53,6 @@ public final class BackgroundPreviewContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     i0.k0_2 localMap = composer2.l();
                     w0.r_2 materializedModifier = w0.a_2.c(composer2, fillMaxWidth);
-                    V0.g_2.a.getClass();
                     V0.e_2 nodeFactory = V0.f_2.b;
                     composer2.a0();
                     if (composer2.S) {

@@ -43,7 +43,6 @@ public final class BackgroundSettingsContent implements Function2 {
             i0.k0_2 localMap = composer2.l();
             w0.o_2 modifier = w0.o_2.a;
             w0.r_2 materializedModifier = w0.a_2.c(composer2, modifier);
-            V0.g_2.a.getClass();
             V0.e_2 nodeFactory = V0.f_2.b;
             composer2.a0();
             if (composer2.S) {

@@ -123,7 +123,6 @@ public final class ContentLambda implements Function2 {
                     i0.k0_2 currentCompositionLocalScope = composer.l();
                     w0.o_2 modifier = w0.o_2.a;
                     w0.r_2 materialize = w0.a_2.c(composer, modifier);
-                    V0.g_2.a.getClass();
                     V0.e_2 applierFactory = V0.f_2.b;
                     composer.a0();
                     if (composer.S) {

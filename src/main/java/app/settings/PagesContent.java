@@ -70,7 +70,6 @@ public final class PagesContent implements Function2 {
             int hashCode = Long.hashCode(composer.T);
             i0.k0_2 currentLocalMap = composer.l();
             w0.r_2 outerModifier = w0.a_2.c(composer, paddedModifier);
-            V0.g_2.a.getClass();
             V0.e_2 nodeFactory = V0.f_2.b;
             // Every a0 opens a node that must be closed by a matching p(true). The policy, locals,
             // key and modifier setters must follow, because they apply to the node opened here.
@@ -270,7 +269,6 @@ public final class PagesContent implements Function2 {
             int hashCode7 = Long.hashCode(composer.T);
             i0.k0_2 localsPolicy = composer.l();
             w0.r_2 modifier = w0.a_2.c(composer, arrangement);
-            V0.g_2.a.getClass();
             V0.e_2 applier = V0.f_2.b;
             composer.a0();
             if (composer.S) {

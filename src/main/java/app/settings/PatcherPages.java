@@ -27,7 +27,6 @@ import material.Typography;
 import material.TypographyLocal;
 import node.ColorSchemeKeys;
 import node.ComposeUiNode;
-import node.NodeCompanion;
 import node.NodeSetter;
 import node.NodeUpdate;
 import app.ui.StringResourceIds;
@@ -103,7 +102,6 @@ public final class PatcherPages implements Function2 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier emptyModifier = BaseModifier.INSTANCE;
             Modifier columnModifier = BoxFactory.materialize(composer, emptyModifier);
-            NodeCompanion.INSTANCE.getClass();
             ComposeUiNode constructor = ColorSchemeKeys.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
@@ -219,7 +217,6 @@ public final class PatcherPages implements Function2 {
                 int versionRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap versionRowLocalMap = composer.currentCompositionLocalMap();
                 Modifier versionRowMaterialized = BoxFactory.materialize(composer, versionRowModifier);
-                NodeCompanion.INSTANCE.getClass();
                 ComposeUiNode versionConstructor = ColorSchemeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -296,7 +293,6 @@ public final class PatcherPages implements Function2 {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = BoxFactory.materialize(composer, BaseModifier.INSTANCE);
-            NodeCompanion.INSTANCE.getClass();
             ComposeUiNode constructor = ColorSchemeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -409,7 +405,6 @@ public final class PatcherPages implements Function2 {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = BoxFactory.materialize(composer, BaseModifier.INSTANCE);
-            NodeCompanion.INSTANCE.getClass();
             ComposeUiNode constructor = ColorSchemeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -38,7 +38,6 @@ import material.TypographyLocal;
 import measure.MeasurePolicy;
 import node.ColorSchemeKeys;
 import node.ComposeUiNode;
-import node.NodeCompanion;
 import node.NodeSetter;
 import node.NodeUpdate;
 import app.ui.StringResourceIds;
@@ -132,7 +131,6 @@ public final class SecurityPatchContent implements Function2 {
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = BoxFactory.materialize(composer, paddedModifier);
-            NodeCompanion.INSTANCE.getClass();
             ComposeUiNode constructor = ColorSchemeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

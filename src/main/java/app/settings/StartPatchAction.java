@@ -42,9 +42,8 @@ public final class StartPatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Boolean bool = Boolean.FALSE;
         // Cleared before the URI checks, so busyState ends up false even when nothing starts.
-        this.busyState.setValue(bool);
+        this.busyState.setValue(Boolean.FALSE);
         Uri romUri = (Uri) this.romUriState.getValue();
         Uri uri = (Uri) this.frameworkUriState.getValue();
         // If either URI is null, nothing starts; the log says which one is missing.
@@ -52,8 +51,8 @@ public final class StartPatchAction implements Function0 {
             int missing = romUri == null ? app.ui.StringResourceIds.framework_patcher_error_no_input : app.ui.StringResourceIds.framework_patcher_error_no_output;
             new ErrorHandler(this.logState, 11).invoke(this.context.getString(missing));
         }
-        if (!(romUri == null)) {
-            if (!(uri == null)) {
+        if (romUri != null) {
+            if (uri != null) {
                 // extraUri may be null and is passed on as it is.
                 Uri extraUri = (Uri) this.extraUriState.getValue();
                 // Throws if rememberedState holds null. The value is a snapshot taken at click

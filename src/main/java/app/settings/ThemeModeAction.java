@@ -59,8 +59,7 @@ public final class ThemeModeAction implements Function0 {
                 // Kind 1 writes a Boolean into modeState, while kind 0 reads a String from it, so
                 // each kind needs its own state.
                 this.listener.invoke(null);
-                Boolean off = Boolean.FALSE;
-                this.modeState.setValue(off);
+                this.modeState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 this.listener.invoke("system");
