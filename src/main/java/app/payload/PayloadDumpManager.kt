@@ -79,7 +79,7 @@ object PayloadDumpManager {
 
     /** Shows the dump's state in the notification with this id, where notifications are allowed. */
     fun refreshNotification(context: Context, id: Int) {
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) return
         val manager = context.getSystemService(NotificationManager::class.java) ?: return

@@ -73,7 +73,7 @@ fun PayloadPage() {
         val from = source.value ?: return
         val folder = output.value as? Uri ?: return
         val run = { PayloadDumpManager.start(context, DumpParams(from, UriWrapper(folder), selected.toSet())); Unit }
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             pendingStart.value = run

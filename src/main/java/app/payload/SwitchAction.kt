@@ -18,6 +18,7 @@ import e0.x2_2
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -87,7 +88,7 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       val pendingIntent: PendingIntent = (payload as RemoteAction).actionIntent
       // From API 34 the intent is sent with options built from ActivityOptions.makeBasic(), and a
       // cancelled intent is only logged. Below 34, CanceledException propagates to the caller.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         try {
           pendingIntent.send(w_2.f(ActivityOptions.makeBasic()).toBundle())
         } catch (exception: PendingIntent.CanceledException) {
@@ -112,7 +113,7 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       }
     }
     13 -> {
-      ((payload as V.l).f as View).context.getSystemService("input_method") as InputMethodManager
+      ((payload as V.l).f as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
     14 -> {
       val legacyTextInputNode: V.t_2 = payload as V.t_2

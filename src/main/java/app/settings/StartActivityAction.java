@@ -34,7 +34,7 @@ public final class StartActivityAction implements Function0 {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.$context.getPackageName()));
                 // This is FLAG_ACTIVITY_NEW_TASK, which is required when the starting context is
                 // not an Activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.$this_CommandsTab.startActivity(intent);
                 return Unit.INSTANCE;
         }
