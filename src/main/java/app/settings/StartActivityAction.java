@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import app.device.FeatureToggleCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class StartActivityAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The package URI points the screen at this app's own entry.
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.$context.getPackageName()));
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.$context.getPackageName()));
                 // This is FLAG_ACTIVITY_NEW_TASK, which is required when the starting context is
                 // not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
