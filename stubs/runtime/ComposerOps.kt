@@ -23,7 +23,7 @@ object ComposerOps {
     /** LaunchedEffect(key1, key2) { block }: block starts once and again when a key changes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+    fun launchedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer) {
         val invalid = composer.changed(key1) or composer.changed(key2)
         if (invalid || composer.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
             composer.updateRememberedValue(LaunchedEffectImpl(block as suspend CoroutineScope.() -> Unit))
