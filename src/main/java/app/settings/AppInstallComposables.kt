@@ -27,7 +27,7 @@ import material.IconComposables
 import material.TextComposables
 import material.Typography
 import material.TypographyLocal
-import node.NodeSetters
+import node.NodeUpdaters
 import platform.PlatformLocals
 import platform.WindowInfo
 import platform.WindowInfoImpl
@@ -90,7 +90,7 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                    val factory = NodeSetters.nodeFactory
+                    val factory = NodeUpdaters.constructor
                     // Every startNode is closed by an end(true): the column at 162 and the row at
                     // 164. Moving those ends changes which node later children join.
                     composer.startNode()
@@ -99,16 +99,16 @@ class AppInstallComposables : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeSetters.setMeasurePolicy
+                    val setPolicy = NodeUpdaters.setMeasurePolicy
                     runtime.Updater.set(setPolicy, composer, rowPolicy)
-                    val setLocals = NodeSetters.setLocals
+                    val setLocals = NodeUpdaters.setCompositionLocalMap
                     runtime.Updater.set(setLocals, composer, locals)
                     val boxedKeyHash: Int? = keyHash
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
                     runtime.Updater.setCompoundKeyHash(composer, boxedKeyHash, setKeyHash)
-                    val verifyNode = NodeSetters.verifyNode
+                    val verifyNode = NodeUpdaters.applyUpdate
                     runtime.Updater.applyNodeUpdate(composer, verifyNode)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = NodeUpdaters.setModifier
                     runtime.Updater.set(setModifier, composer, materialized)
                     val emptyModifier = EmptyModifier.instance
                     if (icon != null) {

@@ -61,9 +61,9 @@ public final class AvatarLogoContent implements Function2 {
                         composer.useNode();
                     }
                     runtime.Updater.set(node.NodeUpdaters.setMeasurePolicy, composer, policy);
-                    runtime.Updater.set(node.NodeUpdaters.setLocals, composer, locals);
-                    runtime.Updater.setCompoundKeyHash(composer, keyHash, node.NodeUpdaters.setKeyHash);
-                    runtime.Updater.applyNodeUpdate(composer, node.NodeUpdaters.applyDefaults);
+                    runtime.Updater.set(node.NodeUpdaters.setCompositionLocalMap, composer, locals);
+                    runtime.Updater.setCompoundKeyHash(composer, keyHash, node.NodeUpdaters.setCompositeKeyHash);
+                    runtime.Updater.applyNodeUpdate(composer, node.NodeUpdaters.applyUpdate);
                     runtime.Updater.set(node.NodeUpdaters.setModifier, composer, modifier);
                     ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
                     // The two branches use replace groups with different keys. Switching between

@@ -25,10 +25,10 @@ import material.TextComposable;
 import material.TextFieldKt;
 import material.Typography;
 import material.TypographyLocal;
-import node.ColorSchemeKeys;
-import node.ComposeUiNode;
+import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdate;
+import node.NodeUpdaters;
 import app.ui.StringResourceIds;
 import resources.StringResources;
 import runtime.Composer;
@@ -102,7 +102,7 @@ public final class PatcherPages implements Function2 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier emptyModifier = BaseModifier.INSTANCE;
             Modifier columnModifier = BoxFactory.materialize(composer, emptyModifier);
-            ComposeUiNode constructor = ColorSchemeKeys.constructor;
+            NodeFactory constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
             // reused and the setters below update it.
@@ -111,16 +111,16 @@ public final class PatcherPages implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ColorSchemeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ColorSchemeKeys.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeUpdaters.setCompositionLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = ColorSchemeKeys.setCompositeKeyHash;
+            NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
             Updater.setCompoundKeyHash(composer, hashValue, setHash);
-            NodeUpdate applyUpdate = ColorSchemeKeys.applyUpdate;
+            NodeUpdate applyUpdate = NodeUpdaters.applyUpdate;
             Updater.applyNodeUpdate(composer, applyUpdate);
-            NodeSetter setModifier = ColorSchemeKeys.setModifier;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             String bodyText = StringResources.getString(StringResourceIds.framework_patcher_dialog_select_dex_body, composer);
             CompositionLocal typographyLocal = TypographyLocal.LOCAL;
@@ -217,23 +217,23 @@ public final class PatcherPages implements Function2 {
                 int versionRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap versionRowLocalMap = composer.currentCompositionLocalMap();
                 Modifier versionRowMaterialized = BoxFactory.materialize(composer, versionRowModifier);
-                ComposeUiNode versionConstructor = ColorSchemeKeys.constructor;
+                NodeFactory versionConstructor = NodeUpdaters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(versionConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter versionSetMeasurePolicy = ColorSchemeKeys.setMeasurePolicy;
+                NodeSetter versionSetMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                 Updater.set(versionSetMeasurePolicy, composer, versionRowPolicy);
-                NodeSetter versionSetLocalMap = ColorSchemeKeys.setCompositionLocalMap;
+                NodeSetter versionSetLocalMap = NodeUpdaters.setCompositionLocalMap;
                 Updater.set(versionSetLocalMap, composer, versionRowLocalMap);
                 Integer versionHashValue = versionRowHash;
-                NodeSetter versionSetHash = ColorSchemeKeys.setCompositeKeyHash;
+                NodeSetter versionSetHash = NodeUpdaters.setCompositeKeyHash;
                 Updater.setCompoundKeyHash(composer, versionHashValue, versionSetHash);
-                NodeUpdate versionApplyUpdate = ColorSchemeKeys.applyUpdate;
+                NodeUpdate versionApplyUpdate = NodeUpdaters.applyUpdate;
                 Updater.applyNodeUpdate(composer, versionApplyUpdate);
-                NodeSetter versionSetModifier = ColorSchemeKeys.setModifier;
+                NodeSetter versionSetModifier = NodeUpdaters.setModifier;
                 Updater.set(versionSetModifier, composer, versionRowMaterialized);
                 // A version is only selected while automatic detection is off.
                 boolean versionSelected = !(Boolean) autoState.getValue() && (DexVersion) selectedVersionState.getValue() == version;
@@ -293,18 +293,18 @@ public final class PatcherPages implements Function2 {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = BoxFactory.materialize(composer, BaseModifier.INSTANCE);
-            ComposeUiNode constructor = ColorSchemeKeys.constructor;
+            NodeFactory constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ColorSchemeKeys.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(ColorSchemeKeys.setCompositionLocalMap, composer, localMap);
-            Updater.setCompoundKeyHash(composer, hash, ColorSchemeKeys.setCompositeKeyHash);
-            Updater.applyNodeUpdate(composer, ColorSchemeKeys.applyUpdate);
-            Updater.set(ColorSchemeKeys.setModifier, composer, columnModifier);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeUpdaters.setCompositionLocalMap, composer, localMap);
+            Updater.setCompoundKeyHash(composer, hash, NodeUpdaters.setCompositeKeyHash);
+            Updater.applyNodeUpdate(composer, NodeUpdaters.applyUpdate);
+            Updater.set(NodeUpdaters.setModifier, composer, columnModifier);
             MutableState textState = primaryState;
             String value = (String) textState.getValue();
             MutableState errorState = this.secondaryState;
@@ -405,18 +405,18 @@ public final class PatcherPages implements Function2 {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = BoxFactory.materialize(composer, BaseModifier.INSTANCE);
-            ComposeUiNode constructor = ColorSchemeKeys.constructor;
+            NodeFactory constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ColorSchemeKeys.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(ColorSchemeKeys.setCompositionLocalMap, composer, localMap);
-            Updater.setCompoundKeyHash(composer, hash, ColorSchemeKeys.setCompositeKeyHash);
-            Updater.applyNodeUpdate(composer, ColorSchemeKeys.applyUpdate);
-            Updater.set(ColorSchemeKeys.setModifier, composer, columnModifier);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeUpdaters.setCompositionLocalMap, composer, localMap);
+            Updater.setCompoundKeyHash(composer, hash, NodeUpdaters.setCompositeKeyHash);
+            Updater.applyNodeUpdate(composer, NodeUpdaters.applyUpdate);
+            Updater.set(NodeUpdaters.setModifier, composer, columnModifier);
             MutableState textState = primaryState;
             String value = (String) textState.getValue();
             MutableState errorState = this.secondaryState;

@@ -36,10 +36,10 @@ import material.TextComposable;
 import material.Typography;
 import material.TypographyLocal;
 import measure.MeasurePolicy;
-import node.ColorSchemeKeys;
-import node.ComposeUiNode;
+import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdate;
+import node.NodeUpdaters;
 import app.ui.StringResourceIds;
 import resources.StringResources;
 import runtime.Composer;
@@ -131,23 +131,23 @@ public final class SecurityPatchContent implements Function2 {
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = BoxFactory.materialize(composer, paddedModifier);
-            ComposeUiNode constructor = ColorSchemeKeys.constructor;
+            NodeFactory constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ColorSchemeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            NodeSetter setLocalMap = ColorSchemeKeys.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeUpdaters.setCompositionLocalMap;
             Updater.set(setLocalMap, composer, boxLocalMap);
             Integer boxHashValue = boxHash;
-            NodeSetter setHash = ColorSchemeKeys.setCompositeKeyHash;
+            NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
             Updater.setCompoundKeyHash(composer, boxHashValue, setHash);
-            NodeUpdate applyUpdate = ColorSchemeKeys.applyUpdate;
+            NodeUpdate applyUpdate = NodeUpdaters.applyUpdate;
             Updater.applyNodeUpdate(composer, applyUpdate);
-            NodeSetter setModifier = ColorSchemeKeys.setModifier;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Updater.set(setModifier, composer, boxModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
