@@ -101,10 +101,10 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             t0_2(0, property, target)
         }
         4 -> {
-            val runtime = capturedFirst as FrameworkPatcherViewModel
+            val viewModel = capturedFirst as FrameworkPatcherViewModel
             val running = capturedSecond as MutableState<Boolean>
             val enabled = p1 as Boolean
-            runtime.setInvokeCustomFixEnabled(enabled)
+            viewModel.setInvokeCustomFixEnabled(enabled)
             // The running flag is cleared only after the setting has been applied.
             StateUpdates.setFlag(running, false)
             Unit
@@ -125,78 +125,78 @@ class LambdaDispatcher(val kind: Int, val capturedFirst: Any?, val capturedSecon
             Unit
         }
         6 -> {
-            val local = capturedFirst as MutableState<FormCallbacks?>
-            val protocol = capturedSecond as d.h_2
-            val command = p1 as FormState
-            val ecb = FormStateSetter(command, 0)
-            val onOffAdjuster = FormStateSetter(command, 1)
-            local.value = FormCallbacks(ecb, onOffAdjuster)
-            protocol.z(arrayOf("*/*"))
+            val callbacks = capturedFirst as MutableState<FormCallbacks?>
+            val launcher = capturedSecond as d.h_2
+            val formState = p1 as FormState
+            val onUri = FormStateSetter(formState, 0)
+            val onName = FormStateSetter(formState, 1)
+            callbacks.value = FormCallbacks(onUri, onName)
+            launcher.z(arrayOf("*/*"))
             Unit
         }
         7 -> {
             val list = capturedFirst as List<*>
-            val insets = capturedSecond as Function1<*, *>
-            val sheetState = p1 as F.g_2
-            val keyProvider = FpsLineFilter(12)
+            val content = capturedSecond as Function1<*, *>
+            val listScope = p1 as F.g_2
+            val keyOf = FpsLineFilter(12)
             val itemCount = list.size
-            val contentType = IndexedListAccess(2, keyProvider, list)
-            val content = ListItemAccess(4, list)
-            val itemContent = PatchItemRenderer(2, insets, list)
-            sheetState.q(itemCount, contentType, content, q0.d_2(802480018, itemContent, true))
+            val key = IndexedListAccess(2, keyOf, list)
+            val contentType = ListItemAccess(4, list)
+            val itemContent = PatchItemRenderer(2, content, list)
+            listScope.q(itemCount, key, contentType, q0.d_2(802480018, itemContent, true))
             Unit
         }
         8 -> {
-            val o = capturedFirst as Resources
-            val other = capturedSecond as String
-            val format = p1 as String
+            val resources = capturedFirst as Resources
+            val packageName = capturedSecond as String
+            val name = p1 as String
             // Resources.getIdentifier returns 0 when no drawable of that name exists in the
             // package.
-            o.getIdentifier(format, "drawable", other)
+            resources.getIdentifier(name, "drawable", packageName)
         }
         9 -> {
-            val ef = capturedFirst as u0.u_2<String, String>
-            val value = capturedSecond as String
-            val str = p1 as String
-            ef.put(value, str)
+            val map = capturedFirst as u0.u_2<String, String>
+            val key = capturedSecond as String
+            val text = p1 as String
+            map.put(key, text)
             Unit
         }
         10 -> {
-            val lambda = capturedFirst as Function1<Int?, Unit>
-            val codeList = capturedSecond as MutableState<Boolean>
-            val p = p1 as Int?
-            lambda.invoke(p)
-            // The flag is cleared after the callback, even when p is null.
-            codeList.value = false
+            val callback = capturedFirst as Function1<Int?, Unit>
+            val flag = capturedSecond as MutableState<Boolean>
+            val value = p1 as Int?
+            callback.invoke(value)
+            // The flag is cleared after the callback, even when value is null.
+            flag.value = false
             Unit
         }
         11 -> {
-            val entry = capturedFirst as Context
-            val size = capturedSecond as Function1<String?, Unit>
+            val context = capturedFirst as Context
+            val callback = capturedSecond as Function1<String?, Unit>
             val uri = p1 as Uri?
             if (uri != null) {
               // Only read access is persisted, best effort. The callback receives null when no URI
               // was picked.
               try {
                 // read permission
-                entry.contentResolver.takePersistableUriPermission(uri, 1)
+                context.contentResolver.takePersistableUriPermission(uri, 1)
               } catch (ignore: SecurityException) {}
             }
-            size.invoke(uri?.toString())
+            callback.invoke(uri?.toString())
             Unit
         }
         12 -> {
-            val asn1Object = capturedFirst as Function1<C0.e_2, Unit>
-            val getEncoded = capturedSecond as MutableIntState
-            val pt = p1 as C0.b_2
-            StringHelper.handleTap(pt.a, getEncoded.intValue, asn1Object)
+            val onChange = capturedFirst as Function1<C0.e_2, Unit>
+            val width = capturedSecond as MutableIntState
+            val tap = p1 as C0.b_2
+            StringHelper.handleTap(tap.a, width.intValue, onChange)
             Unit
         }
         13 -> {
-            val context = capturedFirst as Function2<C0.e_2, C0.e_2, Unit>
-            val snapshotStateList = capturedSecond as MutableState<s1.l>
-            val pt = p1 as C0.b_2
-            StringHelper.handleSizedTap(pt.a, snapshotStateList.value.a, context)
+            val onChange = capturedFirst as Function2<C0.e_2, C0.e_2, Unit>
+            val size = capturedSecond as MutableState<s1.l>
+            val tap = p1 as C0.b_2
+            StringHelper.handleSizedTap(tap.a, size.value.a, onChange)
             Unit
         }
         14 -> {
