@@ -59,8 +59,8 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       this.payload as C0.c_2
     }
     4 -> {
-      val mState: K.h_2 = payload as K.h_2
-      mState.S.d(!mState.R)
+      val toggleable: K.h_2 = payload as K.h_2
+      toggleable.S.d(!toggleable.R)
       Unit
     }
     5 -> {
@@ -104,12 +104,12 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       if (lazyList.r) S.h_2.b(lazyList) else P.c_2.b
     }
     12 -> {
-      val fileProvider: File = (this.payload as ActionRunnable).invoke() as File
+      val file: File = (this.payload as ActionRunnable).invoke() as File
       // Only a preferences_pb file is accepted. Any other extension throws IllegalStateException.
-      if (fileProvider.extension != "preferences_pb") {
-        throw IllegalStateException(("File extension for file: $fileProvider does not match required extension for Preferences file: preferences_pb").toString())
+      if (file.extension != "preferences_pb") {
+        throw IllegalStateException(("File extension for file: $file does not match required extension for Preferences file: preferences_pb").toString())
       } else {
-        fileProvider.absoluteFile
+        file.absoluteFile
       }
     }
     13 -> {
@@ -144,14 +144,14 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       Unit
     }
     19 -> {
-      val mRequest: app.remote.A_2 = payload as app.remote.A_2
-      val statement: Float = l2.c_2.D(app.remote.B_2.d, app.remote.B_2.e, mRequest.invoke())
-      s1.f_2(statement)
+      val fraction: app.remote.A_2 = payload as app.remote.A_2
+      val value: Float = l2.c_2.D(app.remote.B_2.d, app.remote.B_2.e, fraction.invoke())
+      s1.f_2(value)
     }
     20 -> {
-      val systemSettings: s2_2 = payload as s2_2
+      val holder: s2_2 = payload as s2_2
       // The value is read and cast but not used. A non-Boolean value throws.
-      systemSettings.l.value as Boolean
+      holder.l.value as Boolean
       Unit
     }
     21 -> {
@@ -163,8 +163,8 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       true
     }
     22 -> {
-      val emailPersonality: l2.f_2 = payload as l2.f_2
-      emailPersonality.g().a(l2.b_2(emailPersonality, 0))
+      val holder: l2.f_2 = payload as l2.f_2
+      holder.g().a(l2.b_2(holder, 0))
       Unit
     }
     23 -> {
@@ -183,24 +183,24 @@ class `SwitchAction`(private val `payload`: Any?, private val `caseIndex`: Int) 
       ResourceFileSystem.b(this.payload as ResourceFileSystem)
     }
     28 -> {
-      val contact: q1.b_2 = payload as q1.b_2
+      val holder: q1.b_2 = payload as q1.b_2
       // Returns null when the value equals the fixed constant or e() accepts it. Otherwise the
-      // value is passed to contact.e.b.
-      if ((contact.g.value as C0.e_2).a == 9205357640488583168L || C0.e_2.e((contact.g.value as C0.e_2).a)) {
+      // value is passed to holder.e.b.
+      if ((holder.g.value as C0.e_2).a == 9205357640488583168L || C0.e_2.e((holder.g.value as C0.e_2).a)) {
         null
       } else {
-        contact.e.b((contact.g.value as C0.e_2).a)
+        holder.e.b((holder.g.value as C0.e_2).a)
       }
     }
     else -> {
-      val mBuffer: t0.a_2 = payload as t0.a_2
-      val block: t0.j_2 = mBuffer.e
-      val type: Any? = mBuffer.h
-      // An unset h is rejected before block.a runs.
-      if (type == null) {
+      val holder: t0.a_2 = payload as t0.a_2
+      val saver: t0.j_2 = holder.e
+      val value: Any? = holder.h
+      // An unset h is rejected before saver.a runs.
+      if (value == null) {
         throw IllegalArgumentException("Value should be initialized")
       } else {
-        block.a(mBuffer, type)
+        saver.a(holder, value)
       }
     }
   }
